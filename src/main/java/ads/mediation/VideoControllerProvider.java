@@ -1,0 +1,7 @@
+package ads.mediation;
+
+import client.VideoController;
+
+public interface VideoControllerProvider {
+    VideoController getVideoController();
+}

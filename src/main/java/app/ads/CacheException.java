@@ -1,0 +1,11 @@
+package app.ads;
+
+public class CacheException extends Exception {
+    public CacheException(String message) {
+        super(message);
+    }
+
+    public CacheException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

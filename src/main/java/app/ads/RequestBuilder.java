@@ -1,0 +1,31 @@
+package app.ads;
+
+public final class RequestBuilder extends MessageBuilder implements MessageLike {
+    // Not meant to be called; always throws.
+    public RequestBuilder() {
+        super(null);
+        throw null;
+    }
+
+    public RequestBuilder(markers.ConstructorMarker marker) {
+        super(RequestMessage.getDefaultInstance());
+    }
+
+    public final RequestBuilder setCount(int i) {
+        copyOnWrite();
+        RequestMessage.setCount((RequestMessage) this.instance, i);
+        return this;
+    }
+
+    public final RequestBuilder setLabel(String str) {
+        copyOnWrite();
+        RequestMessage.setLabel((RequestMessage) this.instance, str);
+        return this;
+    }
+
+    public final RequestBuilder setPayload(ByteSequence payload) {
+        copyOnWrite();
+        RequestMessage.setPayload((RequestMessage) this.instance, payload);
+        return this;
+    }
+}

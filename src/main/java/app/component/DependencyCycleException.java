@@ -1,0 +1,21 @@
+package app.component;
+
+import java.util.Arrays;
+import java.util.List;
+
+import app.http.a_2;
+
+public final class DependencyCycleException extends a_2 {
+
+    public final List<Component<?>> cycle;
+
+    /**
+     * The message lists the cycle through Arrays.toString. The list itself is kept as passed, not
+     * copied.
+     */
+    public DependencyCycleException(List<Component<?>> dependencyCycle) {
+        super(android.support.v4.media.a_2.d("Dependency cycle detected: ")
+                .append(Arrays.toString(dependencyCycle.toArray())).toString());
+        this.cycle = dependencyCycle;
+    }
+}

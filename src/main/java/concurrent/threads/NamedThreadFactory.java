@@ -1,0 +1,29 @@
+package concurrent.threads;
+
+import validation.Checks;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
+
+/**
+ * Wraps each task in PriorityRunnable and gives every thread it creates the same fixed name.
+ */
+public final class NamedThreadFactory implements ThreadFactory {
+    public final ThreadFactory defaultFactory = Executors.defaultThreadFactory();
+    public final String name;
+
+    public NamedThreadFactory(String str) {
+        // A null name is rejected here rather than when the first thread is created.
+        Checks.checkNotNull(str, "Name must not be null");
+        this.name = str;
+    }
+
+    @Override // java.util.concurrent.ThreadFactory
+    public final Thread newThread(Runnable runnable) {
+        // Creation is delegated to the default factory, which sets daemon status and priority
+        // before the name is overwritten.
+        Thread newThread = this.defaultFactory.newThread(new PriorityRunnable(runnable));
+        newThread.setName(this.name);
+        return newThread;
+    }
+}

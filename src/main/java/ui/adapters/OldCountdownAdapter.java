@@ -1,0 +1,205 @@
+package ui.adapters;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eclipse.countdownclock.R;
+import com.calritia.countdownclock.SQLite.FutureDataModel;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * Shows events whose date has passed, with time elapsed since the event refreshed every second.
+ */
+public final class OldCountdownAdapter
+        extends RecyclerView.Adapter {
+    public final Activity activity;
+    public final ArrayList<FutureDataModel> events;
+    public Handler handler;
+    public Runnable ticker;
+    public final LayoutInflater inflater;
+
+    public OldCountdownAdapter(Activity activity, ArrayList<FutureDataModel> arrayList) {
+        this.inflater = LayoutInflater.from(activity);
+        this.activity = activity;
+        this.events = arrayList;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int n) {
+        View view = this.inflater.inflate(R.layout.layout_recylerview, parent, false);
+        // n is the view type, which equals the position and is used to choose the row colour.
+        return new OldCountdownAdapter.OldCountdownViewHolder(view, n);
+    }
+
+    @Override
+    public final int getItemViewType(int n) {
+        // One view type per position keeps each holder tied to the event whose colour it was built
+        // with.
+        return n;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n) {
+        OldCountdownAdapter.OldCountdownViewHolder holder = (OldCountdownAdapter.OldCountdownViewHolder) viewHolder;
+        try {
+            this.updateCountdown(n, holder);
+        }
+        catch (Exception exception) {
+            // empty catch block
+        }
+    }
+
+    @Override
+    public final long getItemId(int n) {
+        return n;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.events.size();
+    }
+
+    public final void updateCountdown(final int n, final OldCountdownAdapter.OldCountdownViewHolder holder) {
+        holder.title.setText(this.events.get(n).getTitle());
+        // Values containing "jpg" are treated as URIs; anything else must parse as an int resource
+        // ID or the bind is abandoned.
+        if (this.events.get(n).getImageUri().contains("jpg")) {
+            holder.image.setImageURI(Uri.parse(this.events.get(n).getImageUri()));
+        } else {
+            holder.image.setImageResource(Integer.parseInt(this.events.get(n).getImageUri()));
+        }
+        // handler and ticker are overwritten on each bind; earlier runnables keep posting because
+        // they hold their own reference.
+        this.handler = new Handler();
+        // Counts the time elapsed since a past event; the difference is negative, so the values are negated
+        this.ticker = new Runnable(){
+
+            @Override
+            public void run() {
+                // The repost happens first, so the loop continues even when parsing fails or the
+                // event is still upcoming.
+                OldCountdownAdapter.this.handler.postDelayed(this, 1000L);
+                try {
+                    long diff;
+                    Date eventDate;
+                    // The pattern is a 12-hour clock with an AM/PM marker, e.g. "2020-05-01
+                    // 03:30:00 PM".
+                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss aa");
+                    try {
+                        eventDate = simpleDateFormat.parse(OldCountdownAdapter.this.events.get(n).getDate());
+                    }
+                    catch (ParseException parseException) {
+                        parseException.printStackTrace();
+                        return;
+                    }
+                    Date now = new Date();
+                    // Nothing is shown for a future event; only past ones update.
+                    if (!now.after(eventDate)) {
+                        return;
+                    }
+                    long eventTime = eventDate.getTime();
+                    long nowTime = now.getTime();
+                    // diff is negative here. For example, -90061000 ms gives days -1, hours -1,
+                    // minutes -1 and seconds -1, displayed as 01 01 01 01.
+                    long days = (diff = eventTime - nowTime) / 86400000L;
+                    // Java division truncates toward zero, so every part stays negative and
+                    // negating it gives a positive count.
+                    long remainingMillis = diff - days * 86400000L;
+                    try {
+                        long hours = remainingMillis / 3600000L;
+                        long remainingMillisAfterHours = remainingMillis - hours * 3600000L;
+                        long minutes = remainingMillisAfterHours / 60000L;
+                        long seconds = (remainingMillisAfterHours - minutes * 60000L) / 1000L;
+                        holder.dayCount.setText("" + String.format("%02d", days * -1L));
+                        // The time values are written into the views named *Label; the views named
+                        // *Count other than dayCount are not written to here.
+                        holder.hourLabel.setText(String.format("%02d", hours * -1L));
+                        holder.minutesLabel.setText(String.format("%02d", minutes * -1L));
+                        holder.secondLabel.setText(String.format("%02d", seconds * -1L));
+                        return;
+                    }
+                    catch (Exception exception) {
+                        exception.printStackTrace();
+                        return;
+                    }
+                }
+                catch (Exception exception) {
+                    exception.printStackTrace();
+                }
+            }
+        };
+        // The first tick runs one second after bind, so the fields stay empty until then.
+        this.handler.postDelayed(this.ticker, 1000L);
+    }
+
+    public final class OldCountdownViewHolder
+    extends RecyclerView.ViewHolder {
+        public ImageView image;
+        public TextView dayCount;
+        public TextView dayLabel;
+        public TextView hourCount;
+        public TextView hourLabel;
+        public TextView minutesCount;
+        public TextView minutesLabel;
+        public TextView secondCount;
+        public TextView secondLabel;
+        public TextView title;
+
+        /**
+         * n is the position, because view type equals position, and this is the only way the
+         * holder finds its event colour.
+         */
+        public OldCountdownViewHolder(View view, final int n) {
+            super(view);
+            this.image = (ImageView)view.findViewById(R.id.mainIMG);
+            this.title = (TextView)view.findViewById(R.id.tvEventTitle);
+            this.dayCount = (TextView)view.findViewById(R.id.tvDayCount);
+            this.hourLabel = (TextView)view.findViewById(R.id.tvHourTitle);
+            this.dayLabel = (TextView)view.findViewById(R.id.tvDay);
+            this.hourCount = (TextView)view.findViewById(R.id.tvHour);
+            this.minutesLabel = (TextView)view.findViewById(R.id.tvMinutesTitle);
+            this.secondLabel = (TextView)view.findViewById(R.id.tvSecondTitle);
+            this.minutesCount = (TextView)view.findViewById(R.id.tvMinutes);
+            this.secondCount = (TextView)view.findViewById(R.id.tvSecond);
+            // Fonts are loaded from assets for each holder; a missing file throws and fails
+            // onCreateViewHolder.
+            Typeface bold = Typeface.createFromAsset(OldCountdownAdapter.this.activity.getAssets(), "fonts/artico_bold.otf");
+            Typeface regular = Typeface.createFromAsset(OldCountdownAdapter.this.activity.getAssets(), "fonts/artico_regular.otf");
+            this.title.setTypeface(regular);
+            this.dayCount.setTypeface(bold);
+            this.hourLabel.setTypeface(bold);
+            this.dayLabel.setTypeface(regular);
+            this.hourCount.setTypeface(regular);
+            this.minutesLabel.setTypeface(bold);
+            this.minutesCount.setTypeface(regular);
+            this.secondLabel.setTypeface(bold);
+            this.secondCount.setTypeface(regular);
+            // parseColor throws on a malformed colour string, and that exception is not caught
+            // here.
+            this.title.setTextColor(Color.parseColor(OldCountdownAdapter.this.events.get(n).getColor()));
+            this.dayCount.setTextColor(Color.parseColor(OldCountdownAdapter.this.events.get(n).getColor()));
+            this.hourLabel.setTextColor(Color.parseColor(OldCountdownAdapter.this.events.get(n).getColor()));
+            this.dayLabel.setTextColor(Color.parseColor(OldCountdownAdapter.this.events.get(n).getColor()));
+            this.hourCount.setTextColor(Color.parseColor(OldCountdownAdapter.this.events.get(n).getColor()));
+            this.minutesLabel.setTextColor(Color.parseColor(OldCountdownAdapter.this.events.get(n).getColor()));
+            this.minutesCount.setTextColor(Color.parseColor(OldCountdownAdapter.this.events.get(n).getColor()));
+            this.secondLabel.setTextColor(Color.parseColor(OldCountdownAdapter.this.events.get(n).getColor()));
+            this.secondCount.setTextColor(Color.parseColor(OldCountdownAdapter.this.events.get(n).getColor()));
+        }
+    }
+
+}
