@@ -1,5 +1,6 @@
 package com.calritia.countdownclock.Activities;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -231,5 +232,25 @@ public class MainActivity extends CompatActivity implements SetAlarm {
         menuFragment.setArguments(bundle);
         menuFragment.show(fragmentManager, MenuDialogFragment.TAG);
         menuFragment.menuItemClickListener = new MenuListener(this);
+    }
+
+    /**
+     * Explains why the app reads images; its positive button asks for the permission.
+     */
+    public static final class PermissionPrompt {
+        public final MainActivity this$0;
+
+        public PermissionPrompt(MainActivity activity) {
+            this.this$0 = activity;
+        }
+
+        public final void show() {
+            new AlertDialog.Builder(this$0)
+                    .setTitle(R.string.permission)
+                    .setMessage(R.string.permission_reason)
+                    .setPositiveButton(android.R.string.ok, new PermissionClickListener(this))
+                    .setNegativeButton(android.R.string.cancel, null)
+                    .show();
+        }
     }
 }

@@ -339,12 +339,12 @@ public class NewCountdownActivity extends g.e_2 implements ImageGalleryAdapter.I
         if ((requestCode == 1) & (resultCode == RESULT_OK)) {
             // The grid is filled from imageStore.getImages() and is rebuilt on every successful
             // result, replacing the old adapter.
-            ArrayList<File> images = imageStore.getImages();
+            ArrayList<String> images = imageStore.getImages();
             galleryAdapter = new ImageGalleryAdapter(this, images, new FileSelectedListener(this));
             galleryView.setAdapter(galleryAdapter);
 
-            GridLayoutManager layoutManager = new GridLayoutManager(this);
-            layoutManager.j1(1);
+            GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
             galleryView.setLayoutManager(layoutManager);
         }
 
