@@ -6,6 +6,12 @@ import android.widget.ImageView;
 
 import requests.RequestOptions;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+
 /**
  * Stand-in for the image-loading library's request: loads a drawable id or an image file path into
  * an ImageView, decoding files at a reduced size. There is no cache, so the options' signature is
@@ -36,15 +42,23 @@ public final class RequestBuilder<T> {
             imageView.setImageResource((Integer) model);
             return;
         }
-        String path = String.valueOf(model);
-        BitmapFactory.Options bounds = new BitmapFactory.Options();
-        bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, bounds);
-        BitmapFactory.Options decode = new BitmapFactory.Options();
-        decode.inSampleSize = 1;
-        while (Math.max(bounds.outWidth, bounds.outHeight) / decode.inSampleSize > MAX_SIDE) {
-            decode.inSampleSize *= 2;
+        File file = new File(String.valueOf(model));
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        decode(file, options);
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = 1;
+        while (Math.max(options.outWidth, options.outHeight) / options.inSampleSize > MAX_SIDE) {
+            options.inSampleSize *= 2;
         }
-        imageView.setImageBitmap(BitmapFactory.decodeFile(path, decode));
+        imageView.setImageBitmap(decode(file, options));
+    }
+
+    private static android.graphics.Bitmap decode(File file, BitmapFactory.Options options) {
+        try (InputStream in = new FileInputStream(file)) {
+            return BitmapFactory.decodeStream(in, null, options);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

@@ -23,7 +23,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * The app's start: launches the manifest's launcher activity, presses "go to app" as a user does,
+ * The app's start: launches the manifest's launcher activity, presses "go to app" and then the add button as a user does,
  * and saves a PNG of each screen it reaches under target/start.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +39,12 @@ public class StartRunner {
         splash.findViewById(R.id.gotoapp).performClick();
         Intent next = shadowOf(splash).getNextStartedActivity();
         Class<? extends Activity> main = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-        save(Robolectric.buildActivity(main, next).setup().visible().get(), "2-main");
+        Activity home = Robolectric.buildActivity(main, next).setup().visible().get();
+        save(home, "2-main");
+        home.findViewById(R.id.floatingActionButton).performClick();
+        next = shadowOf(home).getNextStartedActivity();
+        Class<? extends Activity> input = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+        save(Robolectric.buildActivity(input, next).setup().visible().get(), "3-new-event");
     }
 
     static void save(Activity activity, String name) throws Exception {
