@@ -1,11 +1,27 @@
 package fragments;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.calritia.countdownclock.SQLite.FutureDB;
 import com.eclipse.countdownclock.R;
 
+import ui.adapters.OldCountdownAdapter;
+
+/**
+ * The stored events whose date has passed, counting the time since.
+ */
 public class HistoryFragment extends Fragment {
     public HistoryFragment() {
-        super(R.layout.fragment_history);
+        super(R.layout.fragment_list);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        RecyclerView list = requireView().findViewById(R.id.recyclerView);
+        list.setLayoutManager(new LinearLayoutManager(getContext()));
+        list.setAdapter(new OldCountdownAdapter(requireActivity(), HomeFragment.byTime(new FutureDB(getContext()).getAllData(), true)));
     }
 }
