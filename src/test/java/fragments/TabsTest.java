@@ -31,7 +31,7 @@ import java.util.Date;
 public class TabsTest {
     static final long DAY = 86400000L, HOUR = 3600000L, MINUTE = 60000L;
 
-    static FutureDataModel event(String title, String color, long offset) {
+    public static FutureDataModel event(String title, String color, long offset) {
         FutureDataModel event = new FutureDataModel();
         event.setTitle(title);
         event.setColor(color);

@@ -1,6 +1,8 @@
 package com.calritia.countdownclock.Activities;
 
+import android.app.AlarmManager;
 import android.app.AlertDialog;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -20,6 +22,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.calritia.countdownclock.AdmobAds.AdaptiveBannerAds;
 import com.calritia.countdownclock.AdmobAds.AwoInterstitialAds;
 import com.calritia.countdownclock.Interfaces.SetAlarm;
+import com.calritia.countdownclock.Notify.NotificationReceiver;
 
 import compat.CompatActivity;
 
@@ -91,8 +94,10 @@ public class MainActivity extends CompatActivity implements SetAlarm {
         // keeps its layout space.
         this.btnAdd.setVisibility(0);
         this.mTvActivityTitle.setText(getResources().getString(R.string.home));
-        // Reads the one-day-before setting; the value is not used.
-        Boolean.valueOf(getSharedPreferences("settings_", 0).getBoolean("ONE_DAY_BEFORE", true)).booleanValue();
+        // Schedules the event notifications while the one-day-before setting is on.
+        if (Boolean.valueOf(getSharedPreferences("settings_", 0).getBoolean("ONE_DAY_BEFORE", true)).booleanValue()) {
+            alarm();
+        }
     }
 
     @Override
@@ -191,10 +196,12 @@ public class MainActivity extends CompatActivity implements SetAlarm {
     }
 
     /**
-     * Required by SetAlarm and left empty here.
+     * Required by SetAlarm: a daily alarm, first due now, sends NotificationReceiver its broadcast.
      */
     @Override
     public final void alarm() {
+        PendingIntent broadcast = PendingIntent.getBroadcast(this, 0, new Intent(this, NotificationReceiver.class), PendingIntent.FLAG_IMMUTABLE);
+        ((AlarmManager) getSystemService(ALARM_SERVICE)).setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), AlarmManager.INTERVAL_DAY, broadcast);
     }
 
     /**

@@ -103,7 +103,7 @@ class NotificationHelper {
                     notificationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // Request code 0 with FLAG_UPDATE_CURRENT makes every notification share and
                     // update one PendingIntent.
-                    PendingIntent pIntent = PendingIntent.getActivity(mContext, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                    PendingIntent pIntent = PendingIntent.getActivity(mContext, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
                     NotificationManager notificationManager = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -154,7 +154,7 @@ class NotificationHelper {
 
                     Intent notificationIntent = new Intent(mContext, MainActivity.class);
                     notificationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    PendingIntent pIntent = PendingIntent.getActivity(mContext, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                    PendingIntent pIntent = PendingIntent.getActivity(mContext, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
                     NotificationManager notificationManager = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
 
