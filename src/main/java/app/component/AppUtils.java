@@ -318,9 +318,9 @@ public class AppUtils implements q1_2, l7.i_2, n3.d_2 {
      */
     public AppUtils(SwipeDismissBehavior swipeDismissBehavior) {
         Objects.requireNonNull(swipeDismissBehavior);
-        swipeDismissBehavior.e = SwipeDismissBehavior.t(0.1f);
-        swipeDismissBehavior.f = SwipeDismissBehavior.t(0.6f);
-        swipeDismissBehavior.c = 0;
+        swipeDismissBehavior.setStartAlphaSwipeDistance(0.1f);
+        swipeDismissBehavior.setEndAlphaSwipeDistance(0.6f);
+        swipeDismissBehavior.setSwipeDirection(0);
     }
 
     /**

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Stand-in for the ad SDK's renderer that does nothing.
+ */
+public final class am1 implements jl1 {
+}

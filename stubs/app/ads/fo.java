@@ -1,0 +1,8 @@
+package app.ads;
+
+/**
+ * Stand-in for the ad SDK's flag list: U9 makes ad-unit patterns match regardless of case.
+ */
+public final class fo {
+    public static final vn U9 = new vn("rtb_adapter_map_case_insensitive", Boolean.FALSE);
+}

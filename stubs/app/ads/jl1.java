@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Stand-in for the ad SDK's renderer type.
+ */
+public interface jl1 {
+}

@@ -1,0 +1,7 @@
+package c7;
+
+/**
+ * Stand-in for the component library's event handler type.
+ */
+public interface b_2 {
+}

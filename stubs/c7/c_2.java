@@ -1,0 +1,7 @@
+package c7;
+
+/**
+ * Stand-in for the component library's event publisher type.
+ */
+public interface c_2 {
+}

@@ -1,0 +1,12 @@
+package com.onesignal;
+
+import android.util.Log;
+
+/**
+ * Stand-in for the push SDK's logger: a writes the message to the log.
+ */
+public final class v2_2 {
+    public static void a(int level, String message, Throwable error) {
+        Log.println(Log.DEBUG, "OneSignal", message + (error != null ? ": " + error : ""));
+    }
+}
