@@ -87,6 +87,9 @@ public class NewCountdownTest {
         ShadowLooper.idleMainLooper();
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         tick(activity, 0);
+        android.graphics.drawable.Drawable thumbnail = ((android.widget.ImageView) activity.galleryView.getChildAt(0).findViewById(R.id.galleryIMG)).getDrawable();
+        assertEquals(20, thumbnail.getIntrinsicWidth());
+        assertEquals(40, thumbnail.getIntrinsicHeight());
         activity.addLabel.performClick();
 
         ArrayList<FutureDataModel> events = new FutureDB(activity).getAllData();
