@@ -32,7 +32,7 @@ import app.ads.i8_2;
 import app.ads.kl1;
 import app.ads.pp;
 import f4.a4_2;
-import f4.t_2;
+import client.ClientConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppUtilsTest {
@@ -46,11 +46,11 @@ public class AppUtilsTest {
         assertEquals("", AppUtils.findEffectiveAdUnitId(config, "banner_test", "rules"));
         assertEquals("", AppUtils.findEffectiveAdUnitId(config, "video_1", "rules"));
         assertEquals("", AppUtils.findEffectiveAdUnitId(null, "banner_home", "rules"));
-        t_2.d.c.values.put(fo.U9, true);
+        ClientConfig.instance.flags.put(fo.U9, true);
         try {
             assertEquals("upper", AppUtils.findEffectiveAdUnitId(config, "banner_test", "rules"));
         } finally {
-            t_2.d.c.values.clear();
+            ClientConfig.instance.flags.clear();
         }
         assertFalse(AppUtils.hasMatchingRegex(null, "banner"));
     }

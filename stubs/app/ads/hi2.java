@@ -1,0 +1,8 @@
+package app.ads;
+
+/**
+ * Stand-in for an ad SDK constant holder.
+ */
+public final class hi2 {
+    public static int W;
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Stand-in for an ad SDK value type.
+ */
+public class vr2 {
+}

@@ -1,0 +1,7 @@
+package client;
+
+/**
+ * Stand-in for the ad SDK's video controller type.
+ */
+public class VideoController {
+}

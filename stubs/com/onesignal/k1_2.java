@@ -1,0 +1,7 @@
+package com.onesignal;
+
+/**
+ * Stand-in for the push SDK's outcome-event logger type.
+ */
+public interface k1_2 {
+}

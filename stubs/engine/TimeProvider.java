@@ -1,0 +1,7 @@
+package engine;
+
+/**
+ * Stand-in for the push SDK's clock type.
+ */
+public interface TimeProvider {
+}

@@ -1,0 +1,7 @@
+package f4;
+
+/**
+ * Stand-in for an ad SDK value type.
+ */
+public class h4_2 {
+}

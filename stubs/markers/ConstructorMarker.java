@@ -1,0 +1,7 @@
+package markers;
+
+/**
+ * Stand-in for the marker type that selects a generated constructor.
+ */
+public final class ConstructorMarker {
+}
