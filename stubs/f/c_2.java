@@ -1,7 +1,7 @@
 package f;
 
 /**
- * Stand-in for the coroutine library's failed result: carries the exception.
+ * Stand-in for the coroutine library's failed result: carries the exception. v sizes hash maps.
  */
 public final class c_2 {
     public final Throwable exception;
@@ -12,5 +12,12 @@ public final class c_2 {
 
     public static Object b(Throwable exception) {
         return new c_2(exception);
+    }
+
+    /**
+     * The capacity a hash map needs to hold the expected number of entries without growing.
+     */
+    public static int v(int expected) {
+        return expected < 3 ? expected + 1 : (int) (expected / 0.75f + 1.0f);
     }
 }

@@ -11,6 +11,11 @@ public final class RequestBuilder extends MessageBuilder implements MessageLike 
         super(RequestMessage.getDefaultInstance());
     }
 
+    // The ad SDK's object graph also builds request builders from its own dependencies.
+    public RequestBuilder(Object... dependencies) {
+        super(RequestMessage.getDefaultInstance());
+    }
+
     public final RequestBuilder setCount(int i) {
         copyOnWrite();
         RequestMessage.setCount((RequestMessage) this.instance, i);

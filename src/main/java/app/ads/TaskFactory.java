@@ -14,6 +14,12 @@ public final class TaskFactory implements TaskSource {
 		this.executor = executor;
 	}
 
+	// The ad SDK's object graph builds task factories from its own dependencies. Such a factory
+	// has no context or executor of its own, so it only starts while the task flag is off.
+	public TaskFactory(Object... dependencies) {
+		this(null, null);
+	}
+
 	@Override
 	public final int getTaskType() {
 		return 59;

@@ -1,0 +1,10 @@
+package i4;
+
+/**
+ * Stand-in for an ad SDK internal type (not rebuilt): holds what it is given.
+ */
+public class x0_2 extends app.ads.StandIn {
+    public x0_2(Object... args) {
+        super(args);
+    }
+}

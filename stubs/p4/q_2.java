@@ -1,0 +1,10 @@
+package p4;
+
+/**
+ * Stand-in for an ad SDK internal type (not rebuilt): holds what it is given.
+ */
+public class q_2 extends app.ads.StandIn {
+    public q_2(Object... args) {
+        super(args);
+    }
+}
