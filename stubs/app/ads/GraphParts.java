@@ -764,29 +764,9 @@ class BindingSet extends StandIn {
     }
 }
 
-class BindingSetBuilder extends StandIn {
+class BindingSetBuilder extends CollectionBuilder {
     public BindingSetBuilder(Object... args) {
         super(args);
-    }
-
-    public <T> T addCollection(Object... args) {
-        return null;
-    }
-
-    public <T> T addElement(Object... args) {
-        return null;
-    }
-
-    public <T> T addEntry(Object... args) {
-        return null;
-    }
-
-    public <T> T addGroup(Object... args) {
-        return null;
-    }
-
-    public <T> T build(Object... args) {
-        return null;
     }
 }
 
@@ -991,6 +971,48 @@ class ClockSignal extends StandIn {
 class CloseButtonFactory extends StandIn {
     public CloseButtonFactory(Object... args) {
         super(args);
+    }
+}
+
+class CollectionBuilder extends StandIn {
+    public CollectionBuilder(Object... args) {
+        super(args);
+    }
+
+    public <T> T add(Object... args) {
+        return null;
+    }
+
+    public <T> T addAll(Object... args) {
+        return null;
+    }
+
+    public <T> T addCollection(Object... args) {
+        return null;
+    }
+
+    public <T> T addElement(Object... args) {
+        return null;
+    }
+
+    public <T> T addEntry(Object... args) {
+        return null;
+    }
+
+    public <T> T addGroup(Object... args) {
+        return null;
+    }
+
+    public <T> T addSingle(Object... args) {
+        return null;
+    }
+
+    public <T> T build(Object... args) {
+        return null;
+    }
+
+    public <T> T put(Object... args) {
+        return null;
     }
 }
 
@@ -2436,21 +2458,9 @@ class ListenerSet extends StandIn {
     }
 }
 
-class ListenerSetBuilder extends StandIn {
+class ListenerSetBuilder extends CollectionBuilder {
     public ListenerSetBuilder(Object... args) {
         super(args);
-    }
-
-    public <T> T add(Object... args) {
-        return null;
-    }
-
-    public <T> T addAll(Object... args) {
-        return null;
-    }
-
-    public <T> T build(Object... args) {
-        return null;
     }
 }
 
@@ -2670,17 +2680,9 @@ class MapBinding extends StandIn {
     }
 }
 
-class MapBindingBuilder extends StandIn {
+class MapBindingBuilder extends CollectionBuilder {
     public MapBindingBuilder(Object... args) {
         super(args);
-    }
-
-    public <T> T build(Object... args) {
-        return null;
-    }
-
-    public <T> T put(Object... args) {
-        return null;
     }
 }
 
@@ -2696,17 +2698,9 @@ class MapSource extends StandIn {
     }
 }
 
-class MapSourceBuilder extends StandIn {
+class MapSourceBuilder extends CollectionBuilder {
     public MapSourceBuilder(Object... args) {
         super(args);
-    }
-
-    public <T> T build(Object... args) {
-        return null;
-    }
-
-    public <T> T put(Object... args) {
-        return null;
     }
 }
 
@@ -3657,17 +3651,9 @@ class ProviderMap extends StandIn {
     }
 }
 
-class ProviderMapBuilder extends StandIn {
+class ProviderMapBuilder extends CollectionBuilder {
     public ProviderMapBuilder(Object... args) {
         super(args);
-    }
-
-    public <T> T build(Object... args) {
-        return null;
-    }
-
-    public <T> T put(Object... args) {
-        return null;
     }
 }
 
@@ -3684,21 +3670,9 @@ class ProviderSet extends StandIn {
     }
 }
 
-class ProviderSetBuilder extends StandIn {
+class ProviderSetBuilder extends CollectionBuilder {
     public ProviderSetBuilder(Object... args) {
         super(args);
-    }
-
-    public <T> T add(Object... args) {
-        return null;
-    }
-
-    public <T> T addAll(Object... args) {
-        return null;
-    }
-
-    public <T> T build(Object... args) {
-        return null;
     }
 }
 
@@ -4657,21 +4631,9 @@ class SetBinding extends StandIn {
     }
 }
 
-class SetBindingBuilder extends StandIn {
+class SetBindingBuilder extends CollectionBuilder {
     public SetBindingBuilder(Object... args) {
         super(args);
-    }
-
-    public <T> T add(Object... args) {
-        return null;
-    }
-
-    public <T> T addAll(Object... args) {
-        return null;
-    }
-
-    public <T> T build(Object... args) {
-        return null;
     }
 }
 
@@ -4687,21 +4649,9 @@ class SetSource extends StandIn {
     }
 }
 
-class SetSourceBuilder extends StandIn {
+class SetSourceBuilder extends CollectionBuilder {
     public SetSourceBuilder(Object... args) {
         super(args);
-    }
-
-    public <T> T addAll(Object... args) {
-        return null;
-    }
-
-    public <T> T addSingle(Object... args) {
-        return null;
-    }
-
-    public <T> T build(Object... args) {
-        return null;
     }
 }
 
@@ -5412,21 +5362,9 @@ class ValueSet extends StandIn {
     }
 }
 
-class ValueSetBuilder extends StandIn {
+class ValueSetBuilder extends CollectionBuilder {
     public ValueSetBuilder(Object... args) {
         super(args);
-    }
-
-    public <T> T add(Object... args) {
-        return null;
-    }
-
-    public <T> T addAll(Object... args) {
-        return null;
-    }
-
-    public <T> T build(Object... args) {
-        return null;
     }
 }
 

@@ -1,8 +1,6 @@
 package fragments;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.calritia.countdownclock.SQLite.FutureDB;
 import com.eclipse.countdownclock.R;
@@ -20,8 +18,6 @@ public class HistoryFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        RecyclerView list = requireView().findViewById(R.id.recyclerView);
-        list.setLayoutManager(new LinearLayoutManager(getContext()));
-        list.setAdapter(new OldCountdownAdapter(requireActivity(), HomeFragment.byTime(new FutureDB(getContext()).getAllData(), true)));
+        HomeFragment.show(requireView(), new OldCountdownAdapter(requireActivity(), HomeFragment.byTime(new FutureDB(getContext()).getAllData(), true)));
     }
 }

@@ -1,5 +1,7 @@
 package fragments;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,9 +29,16 @@ public class HomeFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        RecyclerView list = requireView().findViewById(R.id.recyclerView);
-        list.setLayoutManager(new LinearLayoutManager(getContext()));
-        list.setAdapter(new CountdownAdapter(requireActivity(), byTime(new FutureDB(getContext()).getAllData(), false)));
+        show(requireView(), new CountdownAdapter(requireActivity(), byTime(new FutureDB(getContext()).getAllData(), false)));
+    }
+
+    /**
+     * Puts the adapter in the tab's list, one row under another.
+     */
+    public static void show(View tab, RecyclerView.Adapter adapter) {
+        RecyclerView list = tab.findViewById(R.id.recyclerView);
+        list.setLayoutManager(new LinearLayoutManager(tab.getContext()));
+        list.setAdapter(adapter);
     }
 
     /**

@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.calritia.countdownclock.SQLite.FutureDataModel;
 import com.eclipse.countdownclock.R;
@@ -34,8 +32,6 @@ public class VacationFragment extends Fragment {
             holiday.setImageUri(String.valueOf(R.drawable.event_travel));
             holidays.add(holiday);
         }
-        RecyclerView list = view.findViewById(R.id.recyclerView);
-        list.setLayoutManager(new LinearLayoutManager(getContext()));
-        list.setAdapter(new CountdownAdapter(requireActivity(), holidays));
+        HomeFragment.show(view, new CountdownAdapter(requireActivity(), holidays));
     }
 }

@@ -31,13 +31,14 @@ public class ImageStore {
             return;
         }
         java.util.Arrays.sort(files);
+        ImageProcessor processor = new ImageProcessor();
         for (File file : files) {
             if (file.getName().startsWith(".")) {
                 continue;
             }
             if (file.isDirectory()) {
                 collect(file, images);
-            } else if (new ImageProcessor().getExtension(file.getName()).toLowerCase().matches("jpe?g|png|webp|gif|bmp")) {
+            } else if (processor.getExtension(file.getName()).toLowerCase().matches("jpe?g|png|webp|gif|bmp")) {
                 images.add(file.getPath());
             }
         }
