@@ -18,6 +18,7 @@ public class ImageStore {
 
     /**
      * Paths of the image files under shared storage, hidden folders left out, in folder order.
+     * Only ".jpg" files: the lists and notifications read a stored picture as a path containing "jpg".
      */
     public ArrayList<String> getImages() {
         ArrayList<String> images = new ArrayList<>();
@@ -38,7 +39,7 @@ public class ImageStore {
             }
             if (file.isDirectory()) {
                 collect(file, images);
-            } else if (processor.getExtension(file.getName()).toLowerCase().matches("jpe?g|png|webp|gif|bmp")) {
+            } else if (processor.getExtension(file.getName()).equals("jpg")) {
                 images.add(file.getPath());
             }
         }

@@ -40,7 +40,7 @@ public class TabsTest {
         return event;
     }
 
-    static MainActivity open(int tab) {
+    public static MainActivity open(int tab) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(tab).performClick();
         main.fragManger.executePendingTransactions();
@@ -49,7 +49,7 @@ public class TabsTest {
     }
 
     /** The rows of the open tab after one tick, each as its texts. */
-    static ArrayList<String> rows(MainActivity main) {
+    public static ArrayList<String> rows(MainActivity main) {
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         RecyclerView list = main.findViewById(R.id.recyclerView);
         list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));

@@ -80,12 +80,16 @@ public class NewCountdownTest {
         ExifInterface exif = new ExifInterface(picture.getPath());
         exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
         exif.saveAttributes();
+        try (FileOutputStream out = new FileOutputStream(new File(picture.getParentFile(), "cake.png"))) {
+            Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         activity = open();
         activity.titleInput.setText("Summer trip");
         pickDate(activity);
         activity.imageSourceSpinner.setSelection(1);
         ShadowLooper.idleMainLooper();
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        assertEquals(1, activity.galleryView.getAdapter().getItemCount());
         tick(activity, 0);
         android.graphics.drawable.Drawable thumbnail = ((android.widget.ImageView) activity.galleryView.getChildAt(0).findViewById(R.id.galleryIMG)).getDrawable();
         assertEquals(20, thumbnail.getIntrinsicWidth());
@@ -104,6 +108,9 @@ public class NewCountdownTest {
         Bitmap turned = BitmapFactory.decodeStream(new FileInputStream(copy));
         assertEquals(20, turned.getWidth());
         assertEquals(40, turned.getHeight());
+        ArrayList<String> home = fragments.TabsTest.rows(fragments.TabsTest.open(R.id.btnHome));
+        assertEquals(2, home.size());
+        assertTrue(home.get(1), home.get(1).matches("Summer trip #\\w+ [1-9]\\d+ .*"));
     }
 
     @Test
