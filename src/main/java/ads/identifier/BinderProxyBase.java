@@ -34,7 +34,7 @@ public class BinderProxyBase implements IInterface {
             // Rethrows any exception the remote side wrote into the reply.
             obtain.readException();
             return obtain;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             // On failure the reply is recycled here; on success the caller must recycle it.
             obtain.recycle();
             throw e;

@@ -42,6 +42,7 @@ public abstract class SerializableMap {
 
             serialized = Base64.encodeToString(baos.toByteArray(),0);
         } catch (IOException e) {
+            throw new IllegalStateException("encode object failure", e);
         }
 
         return serialized;

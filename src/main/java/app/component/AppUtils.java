@@ -213,12 +213,20 @@ public class AppUtils implements q1_2, l7.i_2, n3.d_2 {
     }
 
     /**
-     * Each call creates its own Timer, so every trigger gets a separate background thread. The
-     * delay is in milliseconds, as Timer.schedule expects.
+     * Each call creates its own Timer, so every trigger gets a separate background thread, which
+     * ends once the trigger's time has come. The delay is in milliseconds, as Timer.schedule
+     * expects.
      */
     public static void scheduleTrigger(TimerTask timerTask, String name, long delay) {
         v2_2.a(6, "scheduleTrigger: " + name + " delay: " + delay, null);
-        new Timer(b3.k_2.b("trigger_timer:", name)).schedule(timerTask, delay);
+        Timer timer = new Timer(b3.k_2.b("trigger_timer:", name));
+        timer.schedule(timerTask, delay);
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                timer.cancel();
+            }
+        }, delay);
     }
 
     /**

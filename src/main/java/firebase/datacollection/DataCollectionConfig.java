@@ -25,7 +25,8 @@ public final class DataCollectionConfig {
         // Device-protected storage contexts exist only from API 24, so older versions use the
         // given context as is.
         int i = Build.VERSION.SDK_INT;
-        // Read the manifest through a device-protected storage context where available
+        // Read the preferences and the manifest through a device-protected storage context where
+        // available
         if (i >= 24) {
             Object obj2 = CompatHelpers.lock;
             // A context that is already device protected is reused instead of creating another
@@ -44,7 +45,7 @@ public final class DataCollectionConfig {
         }
         // Preferences are keyed per name, so each instance with a different str reads its own
         // stored flag.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.common.prefs:" + str, 0);
+        SharedPreferences sharedPreferences = storageContext.getSharedPreferences("com.google.firebase.common.prefs:" + str, 0);
         this.callback = dataCollectionCallback;
         // With no stored value and no manifest entry, collection defaults to enabled.
         boolean z = true;

@@ -84,7 +84,7 @@ public class LibraryPiecesTest {
         info.metaData = new Bundle();
         info.metaData.putBoolean("firebase_data_collection_default_enabled", false);
         assertFalse(new DataCollectionConfig(app, "first", null).collectionEnabled.get());
-        app.getSharedPreferences("com.google.firebase.common.prefs:first", 0).edit()
+        app.createDeviceProtectedStorageContext().getSharedPreferences("com.google.firebase.common.prefs:first", 0).edit()
                 .putBoolean("firebase_data_collection_default_enabled", true).commit();
         assertTrue(new DataCollectionConfig(app, "first", null).collectionEnabled.get());
         assertFalse(new DataCollectionConfig(app, "second", null).collectionEnabled.get());
