@@ -3,8 +3,10 @@ package fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -75,12 +77,21 @@ public class TabsTest {
         unreadable.setDate("soon");
         db.SaveResultToDB(unreadable);
 
-        ArrayList<String> home = rows(open(R.id.btnHome));
+        MainActivity main = open(R.id.btnHome);
+        ArrayList<String> home = rows(main);
         assertEquals(1, home.size());
         assertEquals("Exam day #d50000 01 01 01", home.get(0));
-        ArrayList<String> history = rows(open(R.id.btnHistory));
+        main.findViewById(R.id.btnHistory).performClick();
+        main.fragManger.executePendingTransactions();
+        ArrayList<String> history = rows(main);
         assertEquals(1, history.size());
         assertEquals("Graduation #2962ff 02 03 04", history.get(0));
+
+        // Rows that have left the screen stop ticking.
+        main.findViewById(R.id.btnSettings).performClick();
+        main.fragManger.executePendingTransactions();
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(java.time.Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test

@@ -63,6 +63,16 @@ public final class CountdownAdapter extends RecyclerView.Adapter {
     }
 
     @Override
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
+        // A row back on screen starts again the ticker that stopped when it left.
+        Runnable rowTicker = ((CountdownViewHolder) viewHolder).ticker;
+        if (rowTicker != null) {
+            handler.removeCallbacks(rowTicker);
+            handler.postDelayed(rowTicker, 1000);
+        }
+    }
+
+    @Override
     public final long getItemId(int position) {
         return position;
     }
@@ -82,15 +92,19 @@ public final class CountdownAdapter extends RecyclerView.Adapter {
             holder.image.setImageResource(Integer.parseInt(events.get(position).getImageUri()));
         }
         
-        // A new Handler and ticker are created per bind; tickers from earlier binds keep running
-        // on their own.
-        handler = new Handler();
+        // One Handler serves every row, so a row's ticker from an earlier bind can be removed.
+        if (handler == null) {
+            handler = new Handler();
+        }
         // Refreshes the remaining time every second until the event date has passed
         ticker = new Runnable() {
             @Override
             public void run() {
-                // Reposting comes before the checks, so the loop never stops, even once the event
-                // has passed.
+                // A row that has left the window stops here; otherwise reposting comes before the
+                // checks, so the loop goes on even once the event has passed.
+                if (!holder.itemView.isAttachedToWindow()) {
+                    return;
+                }
                 handler.postDelayed(this, 1000);
                 try {
                     // The pattern expects a 12-hour time with AM/PM, e.g. "2030-01-01 09:00:00
@@ -141,6 +155,8 @@ public final class CountdownAdapter extends RecyclerView.Adapter {
         };
         
         // The first update appears one second after binding.
+        handler.removeCallbacks(holder.ticker);
+        holder.ticker = ticker;
         handler.postDelayed(ticker, 1000);
     }
 
@@ -156,6 +172,7 @@ public final class CountdownAdapter extends RecyclerView.Adapter {
         public TextView secondLabel;
 
         public TextView title;
+        public Runnable ticker;
 
         /**
          * position comes from the view type and picks the event whose colour styles every text

@@ -64,6 +64,16 @@ public final class OldCountdownAdapter
     }
 
     @Override
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
+        // A row back on screen starts again the ticker that stopped when it left.
+        Runnable rowTicker = ((OldCountdownAdapter.OldCountdownViewHolder) viewHolder).ticker;
+        if (rowTicker != null) {
+            this.handler.removeCallbacks(rowTicker);
+            this.handler.postDelayed(rowTicker, 1000L);
+        }
+    }
+
+    @Override
     public final long getItemId(int n) {
         return n;
     }
@@ -82,16 +92,20 @@ public final class OldCountdownAdapter
         } else {
             holder.image.setImageResource(Integer.parseInt(this.events.get(n).getImageUri()));
         }
-        // handler and ticker are overwritten on each bind; earlier runnables keep posting because
-        // they hold their own reference.
-        this.handler = new Handler();
+        // One Handler serves every row, so a row's ticker from an earlier bind can be removed.
+        if (this.handler == null) {
+            this.handler = new Handler();
+        }
         // Counts the time elapsed since a past event; the difference is negative, so the values are negated
         this.ticker = new Runnable(){
 
             @Override
             public void run() {
-                // The repost happens first, so the loop continues even when parsing fails or the
-                // event is still upcoming.
+                // A row that has left the window stops here; otherwise the repost happens first, so
+                // the loop continues even when parsing fails or the event is still upcoming.
+                if (!holder.itemView.isAttachedToWindow()) {
+                    return;
+                }
                 OldCountdownAdapter.this.handler.postDelayed(this, 1000L);
                 try {
                     long diff;
@@ -143,6 +157,8 @@ public final class OldCountdownAdapter
             }
         };
         // The first tick runs one second after bind, so the fields stay empty until then.
+        this.handler.removeCallbacks(holder.ticker);
+        holder.ticker = this.ticker;
         this.handler.postDelayed(this.ticker, 1000L);
     }
 
@@ -157,6 +173,7 @@ public final class OldCountdownAdapter
         public TextView minutesLabel;
         public TextView secondCount;
         public TextView secondLabel;
+        public Runnable ticker;
         public TextView title;
 
         /**

@@ -174,8 +174,8 @@ public class NewCountdownActivity extends g.e_2 implements ImageGalleryAdapter.I
                             if (!dir.exists()) {
                                 dir.mkdirs();
                             }
-                            // Builds a random ten-character name from 36 symbols, but the copy
-                            // below is written under the picked file's own name.
+                            // Builds a random ten-character name from 36 symbols, under which the
+                            // copy below is written.
                             Random random = new Random();
                             String chars = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ";
                             StringBuilder sb = new StringBuilder(10);
@@ -225,6 +225,7 @@ public class NewCountdownActivity extends g.e_2 implements ImageGalleryAdapter.I
                                 o2.inSampleSize = scale;
                                 fis = new FileInputStream(f);
                                 bm = BitmapFactory.decodeStream(fis, null, o2);
+                                fis.close();
                                 String path = f.getAbsolutePath();
                                 // Rotation is applied after the downsampled decode, so the Exif
                                 // tag is read from the original path, not from the bitmap.
@@ -245,7 +246,6 @@ public class NewCountdownActivity extends g.e_2 implements ImageGalleryAdapter.I
                                     }
                                 }
 
-                                fis.close();
                                 boolean b = true;
                                 String path1 = Environment.getExternalStorageDirectory()
                                         + "/" + Environment.DIRECTORY_DOWNLOADS + "/Event Images";
@@ -256,10 +256,9 @@ public class NewCountdownActivity extends g.e_2 implements ImageGalleryAdapter.I
                                 if (b) {
                                     path1 = dir1.getAbsolutePath();
                                     File file = new File(path1);
-                                    String fileName1 = f.getName();
+                                    String fileName1 = new File(fileName).getName();
                                     File file2 = new File(file, fileName1);
-                                    // Replaces any earlier copy with the same name, so picking the
-                                    // same file twice keeps only the latest copy.
+                                    // Replaces any earlier copy with the same name.
                                     if (file2.exists()) {
                                         file2.delete();
                                     }
@@ -271,14 +270,18 @@ public class NewCountdownActivity extends g.e_2 implements ImageGalleryAdapter.I
                                     } else {
                                         bm.compress(Bitmap.CompressFormat.JPEG, 100, output);
                                     }
+                                    output.close();
                                     imagefile = file2;
                                 }
                             } catch (Exception e) {
 
                             }
                             // imagefile stays null when the copy fails or the folder cannot be
-                            // made, because the catch is empty; this call then throws
-                            // NullPointerException.
+                            // made, and nothing is saved.
+                            if (imagefile == null) {
+                                Toast.makeText(this, getResources().getString(R.string.imageeroror), Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             futureDataModel.setImageUri(imagefile.getPath());
                         } else if (imageSource.contains(sourceOptions[2])) {
 

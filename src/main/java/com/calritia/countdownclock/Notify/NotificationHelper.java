@@ -61,10 +61,11 @@ class NotificationHelper {
                 d1 = sdf.parse(futureDataModelArrayList.get(i).getDate());
             } catch (ParseException e) {
                 e.printStackTrace();
+                // An event whose date does not parse gets no notification.
+                continue;
             }
             Date past = new Date();
 
-            // Throws NullPointerException when parsing failed and d1 is null.
             if (!past.after(d1)) {
 
                 // split the remaining time into days, hours, minutes and seconds
@@ -108,9 +109,9 @@ class NotificationHelper {
                     NotificationManager notificationManager = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
 
                     NotificationBuilder builder;
-                    // The builder, channel name and channelId each call currentTimeMillis
-                    // separately and may get different values.
-                    builder = new NotificationBuilder(mContext, String.valueOf(System.currentTimeMillis()));
+                    // The builder and the channel share one id, so every notification goes to the
+                    // one channel that is created below.
+                    builder = new NotificationBuilder(mContext, NOTIFICATION_CHANNEL_ID);
                     builder.notification.icon = R.mipmap.ic_launcher;
                     builder.setContentTitle("Title");
                     builder.notification.contentView = contentView;
@@ -120,22 +121,22 @@ class NotificationHelper {
 
                     // Notification channels exist only from API 26.
                     if (android.os.Build.VERSION.SDK_INT >= 26) {
-                        NotificationChannel notificationChannel = new NotificationChannel(String.valueOf(System.currentTimeMillis()), String.valueOf(System.currentTimeMillis()), NotificationManager.IMPORTANCE_HIGH);
+                        NotificationChannel notificationChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, String.valueOf(System.currentTimeMillis()), NotificationManager.IMPORTANCE_HIGH);
 
                         notificationChannel.enableLights(true);
                         notificationChannel.setLightColor(Color.RED);
                         notificationChannel.enableVibration(true);
                         notificationChannel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
 
-                        builder.channelId = String.valueOf(System.currentTimeMillis());
+                        builder.channelId = NOTIFICATION_CHANNEL_ID;
 
                         notificationManager.createNotificationChannel(notificationChannel);
                     }
 
                     Notification notification = builder.build();
-                    // The notification id is the truncated current time, so each notification gets
-                    // its own entry instead of replacing an earlier one.
-                    notificationManager.notify((int) System.currentTimeMillis(), notification);
+                    // The notification id is the truncated current time plus the event's index, so
+                    // each notification gets its own entry instead of replacing an earlier one.
+                    notificationManager.notify((int) System.currentTimeMillis() + i, notification);
                 } else if (days == 1) {
                     Log.i("NOTIFYHELPER", "days > 1");
                     contentView = new RemoteViews(mContext.getPackageName(), R.layout.remote_layout);
@@ -159,7 +160,7 @@ class NotificationHelper {
                     NotificationManager notificationManager = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
 
                     NotificationBuilder builder;
-                    builder = new NotificationBuilder(mContext, String.valueOf(System.currentTimeMillis()));
+                    builder = new NotificationBuilder(mContext, NOTIFICATION_CHANNEL_ID);
                     builder.notification.icon = R.mipmap.ic_launcher;
                     builder.setContentTitle("Title");
                     builder.notification.contentView = contentView;
@@ -168,20 +169,20 @@ class NotificationHelper {
                     builder.contentIntent = pIntent;
 
                     if (android.os.Build.VERSION.SDK_INT >= 26) {
-                        NotificationChannel notificationChannel = new NotificationChannel(String.valueOf(System.currentTimeMillis()), String.valueOf(System.currentTimeMillis()), NotificationManager.IMPORTANCE_HIGH);
+                        NotificationChannel notificationChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, String.valueOf(System.currentTimeMillis()), NotificationManager.IMPORTANCE_HIGH);
 
                         notificationChannel.enableLights(true);
                         notificationChannel.setLightColor(Color.RED);
                         notificationChannel.enableVibration(true);
                         notificationChannel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
 
-                        builder.channelId = String.valueOf(System.currentTimeMillis());
+                        builder.channelId = NOTIFICATION_CHANNEL_ID;
 
                         notificationManager.createNotificationChannel(notificationChannel);
                     }
 
                     Notification notification = builder.build();
-                    notificationManager.notify((int) System.currentTimeMillis(), notification);
+                    notificationManager.notify((int) System.currentTimeMillis() + i, notification);
                 } else {
                     // Events two or more days away get no notification.
                     Log.i("NOTIFYHELPER", "No Found!");

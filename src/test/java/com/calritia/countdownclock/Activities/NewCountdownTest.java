@@ -104,7 +104,8 @@ public class NewCountdownTest {
         assertEquals(String.valueOf(R.drawable.event_travel), events.get(0).getImageUri());
         assertEquals("Summer trip", events.get(1).getTitle());
         File copy = new File(events.get(1).getImageUri());
-        assertEquals(new File(Environment.getExternalStorageDirectory(), "Download/Event Images/beach.jpg"), copy);
+        assertEquals(new File(Environment.getExternalStorageDirectory(), "Download/Event Images"), copy.getParentFile());
+        assertTrue(copy.getName(), copy.getName().matches("[0-9A-Z]{10}\\.jpg"));
         Bitmap turned = BitmapFactory.decodeStream(new FileInputStream(copy));
         assertEquals(20, turned.getWidth());
         assertEquals(40, turned.getHeight());
@@ -114,7 +115,7 @@ public class NewCountdownTest {
     }
 
     @Test
-    public void refusesIncompleteEvents() {
+    public void refusesIncompleteEvents() throws Exception {
         NewCountdownActivity activity = open();
         activity.titleInput.setText("Trip");
         activity.addLabel.performClick();
@@ -127,6 +128,16 @@ public class NewCountdownTest {
         assertEquals("Please choose an image", ShadowToast.getTextOfLatestToast());
         activity.imageSourceSpinner.setSelection(1);
         ShadowLooper.idleMainLooper();
+        activity.addLabel.performClick();
+        assertEquals("Please choose an image", ShadowToast.getTextOfLatestToast());
+        File broken = new File(Environment.getExternalStorageDirectory(), "Pictures/broken.jpg");
+        broken.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(broken)) {
+            out.write("not a picture".getBytes());
+        }
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        tick(activity, 0);
+        ShadowToast.reset();
         activity.addLabel.performClick();
         assertEquals("Please choose an image", ShadowToast.getTextOfLatestToast());
         assertEquals(0, new FutureDB(activity).getAllData().size());

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.calritia.countdownclock.Activities.MainActivity;
 import com.calritia.countdownclock.SQLite.FutureDB;
+import com.calritia.countdownclock.SQLite.FutureDataModel;
 import com.eclipse.countdownclock.R;
 
 import fragments.TabsTest;
@@ -57,8 +58,11 @@ public class NotificationsTest {
     }
 
     @Test
-    public void notifiesUpToTwoDaysAhead() {
+    public void notifiesUpToTwoDaysAhead() throws Exception {
         FutureDB db = new FutureDB(RuntimeEnvironment.getApplication());
+        FutureDataModel unreadable = TabsTest.event("Broken", "#FFFFFF", HOUR);
+        unreadable.setDate("soon");
+        db.SaveResultToDB(unreadable);
         db.SaveResultToDB(TabsTest.event("Tomorrow", "#FFFFFF", 30 * HOUR));
         db.SaveResultToDB(TabsTest.event("Later", "#FFFFFF", 50 * HOUR));
         db.SaveResultToDB(TabsTest.event("Gone", "#FFFFFF", -HOUR));
@@ -66,6 +70,15 @@ public class NotificationsTest {
         assertEquals(1, posted().size());
         assertEquals("Tomorrow", text(posted().get(0), R.id.tvEventTitle));
         assertEquals("01", text(posted().get(0), R.id.tvDayCount));
+
+        // A later run posts to the same channel.
+        Thread.sleep(2);
+        new NotificationHelper(RuntimeEnvironment.getApplication()).createNotification();
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, manager.getNotificationChannels().size());
+        for (Notification notification : posted()) {
+            assertEquals(manager.getNotificationChannels().get(0).getId(), notification.getChannelId());
+        }
     }
 
     @Test
