@@ -73,7 +73,7 @@ public final class af implements ln0, e4.g_2, hh1, u81, v5.e_2, xx0 {
             if (delegate != null) {
                 delegate.b(task);
             } else {
-                f.a_2.k(dispatcher.k, new q3.b_2(task, 5));
+                dispatcher.k.execute(task);
             }
             next.b();
         }

@@ -45,7 +45,7 @@ public class TabsTest {
     public static MainActivity open(int tab) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(tab).performClick();
-        main.fragManger.executePendingTransactions();
+        main.fragmentManager.executePendingTransactions();
         ShadowLooper.idleMainLooper();
         return main;
     }
@@ -82,14 +82,14 @@ public class TabsTest {
         assertEquals(1, home.size());
         assertEquals("Exam day #d50000 01 01 01", home.get(0));
         main.findViewById(R.id.btnHistory).performClick();
-        main.fragManger.executePendingTransactions();
+        main.fragmentManager.executePendingTransactions();
         ArrayList<String> history = rows(main);
         assertEquals(1, history.size());
         assertEquals("Graduation #2962ff 02 03 04", history.get(0));
 
         // Rows that have left the screen stop ticking.
         main.findViewById(R.id.btnSettings).performClick();
-        main.fragManger.executePendingTransactions();
+        main.fragmentManager.executePendingTransactions();
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(java.time.Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }

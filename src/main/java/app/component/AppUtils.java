@@ -4,7 +4,12 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.core.view.ViewCompat;
+
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
 import com.onesignal.v2_2;
 
 import e4.s_2;
@@ -17,7 +22,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Timer;
 import java.util.TimerTask;
-import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.regex.Pattern;
@@ -39,14 +43,10 @@ import app.ads.vh0;
 import app.ads.vn;
 import app.ads.zq0;
 
-import n0.y_2;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import p4.u0_2;
-
-import s6.h_2;
 
 import v9.c0_2;
 import v9.j1_2;
@@ -121,10 +121,10 @@ public class AppUtils implements q1_2, l7.i_2, n3.d_2 {
 
     public AppUtils() {}
 
-    public static n3.c_2 createStrategy(int type) {
-        // Only type 1 yields s6.d_2. Every other value, 0 and unknown ones included, falls back to
-        // h_2.
-        return (type != 0 && type == 1) ? new s6.d_2() : new h_2();
+    public static CornerTreatment createStrategy(int type) {
+        // Only type 1 yields a cut corner. Every other value, 0 and unknown ones included, falls
+        // back to a rounded one.
+        return type == 1 ? new CutCornerTreatment() : new RoundedCornerTreatment();
     }
 
     /**
@@ -219,7 +219,7 @@ public class AppUtils implements q1_2, l7.i_2, n3.d_2 {
      */
     public static void scheduleTrigger(TimerTask timerTask, String name, long delay) {
         v2_2.a(6, "scheduleTrigger: " + name + " delay: " + delay, null);
-        Timer timer = new Timer(b3.k_2.b("trigger_timer:", name));
+        Timer timer = new Timer("trigger_timer:" + name);
         timer.schedule(timerTask, delay);
         timer.schedule(new TimerTask() {
             @Override
@@ -245,8 +245,7 @@ public class AppUtils implements q1_2, l7.i_2, n3.d_2 {
                 break;
             }
             View parentView = (View) parent;
-            WeakHashMap<View, n0.e0_2> registry = y_2.a;
-            parentElevation += y_2.i_2.i(parentView);
+            parentElevation += ViewCompat.getElevation(parentView);
             parent = parent.getParent();
         }
         s6.f_2.b_2 state = shapeDrawable.j;

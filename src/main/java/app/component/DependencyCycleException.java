@@ -14,7 +14,7 @@ public final class DependencyCycleException extends a_2 {
      * copied.
      */
     public DependencyCycleException(List<Component<?>> dependencyCycle) {
-        super(android.support.v4.media.a_2.d("Dependency cycle detected: ")
+        super(new StringBuilder("Dependency cycle detected: ")
                 .append(Arrays.toString(dependencyCycle.toArray())).toString());
         this.cycle = dependencyCycle;
     }

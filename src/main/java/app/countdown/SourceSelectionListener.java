@@ -31,8 +31,8 @@ public final class SourceSelectionListener implements AdapterView.OnItemSelected
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         activity.imageSource = activity.sourceOptions[position];
         if (position == 0) {
-            activity.galleryHelper = new ResourceGalleryAdapter(activity, new ArrayList<>(Arrays.asList(BUNDLED_IMAGES)), activity);
-            activity.galleryView.setAdapter(activity.galleryHelper);
+            activity.resourceGalleryAdapter = new ResourceGalleryAdapter(activity, new ArrayList<>(Arrays.asList(BUNDLED_IMAGES)), activity);
+            activity.galleryView.setAdapter(activity.resourceGalleryAdapter);
             activity.galleryView.setLayoutManager(new GridLayoutManager(activity, 3));
         } else {
             activity.galleryView.setAdapter(null);

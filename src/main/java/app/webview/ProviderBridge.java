@@ -40,6 +40,7 @@ import app.ads.xx0;
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 import org.json.JSONObject;
 
 import y4.b_2;
@@ -76,12 +77,12 @@ public final class ProviderBridge implements WebViewFactory, a1_2, hs1, ln0, e92
 
     @Override
     public final WebViewProviderBoundaryInterface createWebView(WebView webView) {
-        return ja.a_2.a(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) delegate).createWebView(webView));
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebViewProviderBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) delegate).createWebView(webView));
     }
 
     @Override
     public final StaticsBoundaryInterface getStatics() {
-        return ja.a_2.a(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) delegate).getStatics());
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(StaticsBoundaryInterface.class, ((WebViewProviderFactoryBoundaryInterface) delegate).getStatics());
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class ResourceGalleryAdapter extends RecyclerView.Adapter {
                 packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             } catch (PackageManager.NameNotFoundException e) {
                 Log.e("AppVersionSignature",
-                        android.support.v4.media.a_2.d("Cannot resolve info for").append(context.getPackageName())
+                        new StringBuilder("Cannot resolve info for").append(context.getPackageName())
                         .toString(), e);
                 packageInfo = null;
             }

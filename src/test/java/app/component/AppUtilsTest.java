@@ -11,6 +11,9 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,9 +70,9 @@ public class AppUtilsTest {
         AppUtils.decrementCounter();
         assertEquals(0, AppUtils.counter);
 
-        assertTrue(AppUtils.createStrategy(1) instanceof s6.d_2);
-        assertTrue(AppUtils.createStrategy(0) instanceof s6.h_2);
-        assertTrue(AppUtils.createStrategy(5) instanceof s6.h_2);
+        assertTrue(AppUtils.createStrategy(1) instanceof CutCornerTreatment);
+        assertTrue(AppUtils.createStrategy(0) instanceof RoundedCornerTreatment);
+        assertTrue(AppUtils.createStrategy(5) instanceof RoundedCornerTreatment);
 
         AppUtils utils = new AppUtils();
         assertNotSame(utils.e(), utils.e());

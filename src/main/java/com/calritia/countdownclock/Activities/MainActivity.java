@@ -8,10 +8,10 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.AnimationUtils;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -23,8 +23,6 @@ import com.calritia.countdownclock.AdmobAds.AdaptiveBannerAds;
 import com.calritia.countdownclock.AdmobAds.AwoInterstitialAds;
 import com.calritia.countdownclock.Interfaces.SetAlarm;
 import com.calritia.countdownclock.Notify.NotificationReceiver;
-
-import compat.CompatActivity;
 
 import fragments.HistoryFragment;
 import fragments.HomeFragment;
@@ -41,13 +39,13 @@ import java.util.ArrayList;
  * Hosts four tabs that share frameLayoutFragment. Only one tab is highlighted at a time, and the
  * add button shows only on Home.
  */
-public class MainActivity extends CompatActivity implements SetAlarm {
+public class MainActivity extends AppCompatActivity implements SetAlarm {
     public FloatingActionButton btnAdd;
     public ImageView btnHistory;
     public ImageView btnHome;
     public ImageView btnSetting;
     public ImageView btnVacations;
-    public FragmentManager fragManger;
+    public FragmentManager fragmentManager;
     public TextView mActiveLabel;
     public ImageView mIconActive;
     public TextView mLabelHistory;
@@ -63,18 +61,18 @@ public class MainActivity extends CompatActivity implements SetAlarm {
         AwoInterstitialAds.AdmobInterstitialRequest(this);
         // The banner goes into frameLayout, which is separate from the container that the tab
         // fragments replace.
-        AdaptiveBannerAds.AdaptiveBannerAds(new BannerAdView(this), (FrameLayout) findViewById(R.id.frameLayout), this);
-        this.mLabelHome = (TextView) findViewById(R.id.tvHome);
-        this.mLabelVacations = (TextView) findViewById(R.id.tvVacation);
-        this.mLabelHistory = (TextView) findViewById(R.id.tvHistory);
-        this.mLabelSetting = (TextView) findViewById(R.id.tvSettings);
-        this.mTvActivityTitle = (TextView) findViewById(R.id.tvActivityTitle);
-        this.btnHome = (ImageView) findViewById(R.id.imghome);
-        this.btnVacations = (ImageView) findViewById(R.id.imgVacation);
-        this.btnHistory = (ImageView) findViewById(R.id.imgHistory);
-        this.btnSetting = (ImageView) findViewById(R.id.imgSettings);
-        this.btnAdd = (FloatingActionButton) findViewById(R.id.floatingActionButton);
-        this.fragManger = getSupportFragmentManager();
+        AdaptiveBannerAds.AdaptiveBannerAds(new BannerAdView(this), findViewById(R.id.frameLayout), this);
+        this.mLabelHome = findViewById(R.id.tvHome);
+        this.mLabelVacations = findViewById(R.id.tvVacation);
+        this.mLabelHistory = findViewById(R.id.tvHistory);
+        this.mLabelSetting = findViewById(R.id.tvSettings);
+        this.mTvActivityTitle = findViewById(R.id.tvActivityTitle);
+        this.btnHome = findViewById(R.id.imghome);
+        this.btnVacations = findViewById(R.id.imgVacation);
+        this.btnHistory = findViewById(R.id.imgHistory);
+        this.btnSetting = findViewById(R.id.imgSettings);
+        this.btnAdd = findViewById(R.id.floatingActionButton);
+        this.fragmentManager = getSupportFragmentManager();
         // One typeface is loaded once and shared by the four tab labels and the title.
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/artico_bold.otf");
         this.mLabelVacations.setTypeface(typeface);
@@ -82,7 +80,7 @@ public class MainActivity extends CompatActivity implements SetAlarm {
         this.mLabelHistory.setTypeface(typeface);
         this.mLabelHome.setTypeface(typeface);
         this.mTvActivityTitle.setTypeface(typeface);
-        FragmentTransaction transaction = this.fragManger.beginTransaction();
+        FragmentTransaction transaction = this.fragmentManager.beginTransaction();
         // This uses the same "HOME" tag as the Home tab click. replace swaps out whatever fragment
         // the container already holds.
         transaction.replace(R.id.frameLayoutFragment, new HomeFragment(), "HOME");
@@ -90,12 +88,11 @@ public class MainActivity extends CompatActivity implements SetAlarm {
         // There is no clearActiveTab call here because no tab has been recorded yet. setActiveTab
         // stores this one so that a later switch can grey it.
         setActiveTab(this.btnHome, this.mLabelHome);
-        // 0 is View.VISIBLE. The other tabs use 4, View.INVISIBLE, which hides the button but
-        // keeps its layout space.
-        this.btnAdd.setVisibility(0);
+        // The other tabs use View.INVISIBLE, which hides the button but keeps its layout space.
+        this.btnAdd.setVisibility(View.VISIBLE);
         this.mTvActivityTitle.setText(getResources().getString(R.string.home));
         // Schedules the event notifications while the one-day-before setting is on.
-        if (Boolean.valueOf(getSharedPreferences("settings_", 0).getBoolean("ONE_DAY_BEFORE", true)).booleanValue()) {
+        if (getSharedPreferences("settings_", MODE_PRIVATE).getBoolean("ONE_DAY_BEFORE", true)) {
             alarm();
         }
     }
@@ -118,47 +115,47 @@ public class MainActivity extends CompatActivity implements SetAlarm {
                 // after the switch.
                 case R.id.btnHistory:
                     HistoryFragment historyFragment = new HistoryFragment();
-                    FragmentTransaction historyTransaction = this.fragManger.beginTransaction();
+                    FragmentTransaction historyTransaction = this.fragmentManager.beginTransaction();
                     historyTransaction.replace(R.id.frameLayoutFragment, historyFragment, "History");
                     historyTransaction.commit();
                     // The old tab must be greyed before the new one is recorded. Reversing these
                     // calls would grey the tab just selected.
                     clearActiveTab();
                     setActiveTab(this.btnHistory, this.mLabelHistory);
-                    this.btnAdd.setVisibility(4);
+                    this.btnAdd.setVisibility(View.INVISIBLE);
                     this.mTvActivityTitle.startAnimation(AnimationUtils.loadAnimation(this, R.anim.shake));
                     this.mTvActivityTitle.setText(getResources().getString(R.string.history));
                     return;
                 case R.id.btnHome:
                     HomeFragment homeFragment = new HomeFragment();
-                    FragmentTransaction homeTransaction = this.fragManger.beginTransaction();
+                    FragmentTransaction homeTransaction = this.fragmentManager.beginTransaction();
                     homeTransaction.replace(R.id.frameLayoutFragment, homeFragment, "HOME");
                     homeTransaction.commit();
                     clearActiveTab();
                     setActiveTab(this.btnHome, this.mLabelHome);
-                    this.btnAdd.setVisibility(0);
+                    this.btnAdd.setVisibility(View.VISIBLE);
                     this.mTvActivityTitle.startAnimation(AnimationUtils.loadAnimation(this, R.anim.shake));
                     title = getResources().getString(R.string.home);
                     break;
                 case R.id.btnSettings:
                     SettingsFragment settingsFragment = new SettingsFragment();
-                    FragmentTransaction settingsTransaction = this.fragManger.beginTransaction();
+                    FragmentTransaction settingsTransaction = this.fragmentManager.beginTransaction();
                     settingsTransaction.replace(R.id.frameLayoutFragment, settingsFragment, "SETTINGS");
                     settingsTransaction.commit();
                     clearActiveTab();
                     setActiveTab(this.btnSetting, this.mLabelSetting);
-                    this.btnAdd.setVisibility(4);
+                    this.btnAdd.setVisibility(View.INVISIBLE);
                     this.mTvActivityTitle.startAnimation(AnimationUtils.loadAnimation(this, R.anim.shake));
                     title = getResources().getString(R.string.settings);
                     break;
                 case R.id.btnVacations:
                     VacationFragment vacationFragment = new VacationFragment();
-                    FragmentTransaction vacationTransaction = this.fragManger.beginTransaction();
+                    FragmentTransaction vacationTransaction = this.fragmentManager.beginTransaction();
                     vacationTransaction.replace(R.id.frameLayoutFragment, vacationFragment, "OTHER");
                     vacationTransaction.commit();
                     clearActiveTab();
                     setActiveTab(this.btnVacations, this.mLabelVacations);
-                    this.btnAdd.setVisibility(4);
+                    this.btnAdd.setVisibility(View.INVISIBLE);
                     this.mTvActivityTitle.startAnimation(AnimationUtils.loadAnimation(this, R.anim.shake));
                     title = getResources().getString(R.string.vacation);
                     break;
@@ -245,14 +242,14 @@ public class MainActivity extends CompatActivity implements SetAlarm {
      * Explains why the app reads images; its positive button asks for the permission.
      */
     public static final class PermissionPrompt {
-        public final MainActivity this$0;
+        public final MainActivity activity;
 
         public PermissionPrompt(MainActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
 
         public final void show() {
-            new AlertDialog.Builder(this$0)
+            new AlertDialog.Builder(activity)
                     .setTitle(R.string.permission)
                     .setMessage(R.string.permission_reason)
                     .setPositiveButton(android.R.string.ok, new PermissionClickListener(this))

@@ -17,6 +17,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,7 +48,7 @@ import java.util.Random;
  * Screen for creating a countdown event: collects a title, a text color, a date and an image, then
  * stores them as one FutureDataModel row.
  */
-public class NewCountdownActivity extends g.e_2 implements ImageGalleryAdapter.ImageSelectedListener, ResourceGalleryAdapter.ResourceSelectedListener {
+public class NewCountdownActivity extends AppCompatActivity implements ImageGalleryAdapter.ImageSelectedListener, ResourceGalleryAdapter.ResourceSelectedListener {
     public TextView whenLabel;
     public TextView addLabel;
     public TextView searchLabel;
@@ -65,7 +66,7 @@ public class NewCountdownActivity extends g.e_2 implements ImageGalleryAdapter.I
      * Zero means no bundled image has been picked yet; the Local branch rejects the save while it
      * stays zero.
      */
-    public int imageIndex;
+    public int imageResourceId;
     public File imageFile;
     public String imageSource;
     /**
@@ -87,7 +88,7 @@ public class NewCountdownActivity extends g.e_2 implements ImageGalleryAdapter.I
     public String[] sourceOptions = {"Local", "Gallery"};
     public ImageStore imageStore;
     public ImageGalleryAdapter galleryAdapter;
-    public ResourceGalleryAdapter galleryHelper;
+    public ResourceGalleryAdapter resourceGalleryAdapter;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -127,16 +128,16 @@ public class NewCountdownActivity extends g.e_2 implements ImageGalleryAdapter.I
                         new SourceSelectionListener(this)
                 );
 
-        Typeface typeFace1 = Typeface.createFromAsset(getAssets(), "fonts/artico_regular.otf");
-        Typeface typeFace2 = Typeface.createFromAsset(getAssets(), "fonts/artico_bold.otf");
-        colorLabel.setTypeface(typeFace1);
-        dateLabel.setTypeface(typeFace2);
-        searchLabel.setTypeface(typeFace2);
-        cancelLabel.setTypeface(typeFace2);
-        addLabel.setTypeface(typeFace2);
-        whenLabel.setTypeface(typeFace1);
-        sourceLabel.setTypeface(typeFace1);
-        titleInput.setTypeface(typeFace1);
+        Typeface regularTypeface = Typeface.createFromAsset(getAssets(), "fonts/artico_regular.otf");
+        Typeface boldTypeface = Typeface.createFromAsset(getAssets(), "fonts/artico_bold.otf");
+        colorLabel.setTypeface(regularTypeface);
+        dateLabel.setTypeface(boldTypeface);
+        searchLabel.setTypeface(boldTypeface);
+        cancelLabel.setTypeface(boldTypeface);
+        addLabel.setTypeface(boldTypeface);
+        whenLabel.setTypeface(regularTypeface);
+        sourceLabel.setTypeface(regularTypeface);
+        titleInput.setTypeface(regularTypeface);
     }
 
     public void BackPressed(View view) {
@@ -159,11 +160,11 @@ public class NewCountdownActivity extends g.e_2 implements ImageGalleryAdapter.I
                         // NullPointerException if no source was set before the add button is
                         // pressed.
                         if (imageSource.contains(sourceOptions[0])) {
-                            if (imageIndex == 0) {
+                            if (imageResourceId == 0) {
                                 Toast.makeText(this, getResources().getString(R.string.imageeroror), Toast.LENGTH_SHORT).show();
                                 return;
                             }
-                            futureDataModel.setImageUri(String.valueOf(imageIndex));
+                            futureDataModel.setImageUri(String.valueOf(imageResourceId));
                         } else if (imageSource.contains(sourceOptions[1])) {
                             if (imageFile == null) {
                                 Toast.makeText(this, getResources().getString(R.string.imageeroror), Toast.LENGTH_SHORT).show();
@@ -184,7 +185,6 @@ public class NewCountdownActivity extends g.e_2 implements ImageGalleryAdapter.I
                             }
                             String fileName = Environment.getExternalStorageDirectory() + "/" + Environment.DIRECTORY_DOWNLOADS + "/Event Images/";
                             fileName += sb.toString() + ".jpg";
-                            new File(fileName);
                             File imagefile = null;
                             ImageProcessor imageProcessor = new ImageProcessor();
                             String imagePath = imageFile.getPath();
@@ -196,10 +196,6 @@ public class NewCountdownActivity extends g.e_2 implements ImageGalleryAdapter.I
                                 // First pass reads only the dimensions, so no pixel memory is
                                 // allocated.
                                 o.inJustDecodeBounds = true;
-
-                                if (!imageProcessor.getExtension(f.getName()).equals("png")) {
-                                    imageProcessor.getExtension(f.getName()).equals("PNG");
-                                }
                                 o.inSampleSize = 6;
                                 FileInputStream fis = new FileInputStream(f);
                                 BitmapFactory.decodeStream(fis, null, o);
@@ -305,19 +301,19 @@ public class NewCountdownActivity extends g.e_2 implements ImageGalleryAdapter.I
                 break;
 
             case R.id.tvSelectDate:
-                LayoutInflater li2 = LayoutInflater.from(this);
-                View promptsView2 = li2.inflate(R.layout.layout_calendar, null);
+                LayoutInflater inflater = LayoutInflater.from(this);
+                View promptsView = inflater.inflate(R.layout.layout_calendar, null);
 
-                final AlertDialog alertDialog2 = new AlertDialog.Builder(this).create();
+                final AlertDialog alertDialog = new AlertDialog.Builder(this).create();
                 // The hh pattern with aa gives a 12-hour clock plus an AM/PM marker, so the stored
                 // text is only unambiguous with both parts.
                 final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss aa");
 
                 // DateTimeConfirmListener gets the dialog so the confirm button can close it after
                 // it has handled the chosen value.
-                promptsView2.findViewById(R.id.date_time_set).setOnClickListener(new DateTimeConfirmListener(this, promptsView2, sdf, alertDialog2));
-                alertDialog2.setView(promptsView2);
-                alertDialog2.show();
+                promptsView.findViewById(R.id.date_time_set).setOnClickListener(new DateTimeConfirmListener(this, promptsView, sdf, alertDialog));
+                alertDialog.setView(promptsView);
+                alertDialog.show();
                 break;
             default:
                 break;
@@ -331,7 +327,7 @@ public class NewCountdownActivity extends g.e_2 implements ImageGalleryAdapter.I
 
     @Override
     public final void onResourceSelected(int itemId) {
-        this.imageIndex = itemId;
+        this.imageResourceId = itemId;
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.calritia.countdownclock.Activities;
 
 import android.content.DialogInterface;
 
-import c0.b_2;
+import androidx.core.app.ActivityCompat;
 
 public final class PermissionClickListener implements DialogInterface.OnClickListener {
     public final MainActivity.PermissionPrompt prompt;
@@ -16,6 +16,6 @@ public final class PermissionClickListener implements DialogInterface.OnClickLis
         dialogInterface.dismiss();
         // Request code 1 is the value the activity's permission result handler receives; the array
         // holds the same permission twice.
-        b_2.b(this.prompt.this$0, new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_IMAGES"}, 1);
+        ActivityCompat.requestPermissions(this.prompt.activity, new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_IMAGES"}, 1);
     }
 }

@@ -5,11 +5,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.countdown.FontLoader;
 
 import com.eclipse.countdownclock.R;
 
-public class Splashgab extends g.e_2 {
+public class Splashgab extends AppCompatActivity {
     public Button gotoAppButton;
 
     @Override

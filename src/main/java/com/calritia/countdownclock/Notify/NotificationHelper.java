@@ -13,7 +13,7 @@ import android.provider.Settings;
 import android.util.Log;
 import android.widget.RemoteViews;
 
-import compat.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import com.eclipse.countdownclock.R;
 import com.calritia.countdownclock.Activities.MainActivity;
@@ -94,7 +94,7 @@ class NotificationHelper {
                     } else {
                         contentView.setImageViewResource(R.id.mainIMG, Integer.parseInt(futureDataModelArrayList.get(i).getImageUri()));
                     }
-                    contentView.setTextViewText(R.id.tvDayCount, new StringBuilder("").append(String.format("%02d", days)).toString());
+                    contentView.setTextViewText(R.id.tvDayCount, String.format("%02d", days));
                     contentView.setTextViewText(R.id.tvHourTitle, String.format("%02d", hours));
                     contentView.setTextViewText(R.id.tvMinutesTitle, String.format("%02d", minutes));
                     contentView.setTextViewText(R.id.tvSecondTitle, String.format("%02d", seconds1));
@@ -108,19 +108,19 @@ class NotificationHelper {
 
                     NotificationManager notificationManager = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
 
-                    NotificationBuilder builder;
+                    NotificationCompat.Builder builder;
                     // The builder and the channel share one id, so every notification goes to the
                     // one channel that is created below.
-                    builder = new NotificationBuilder(mContext, NOTIFICATION_CHANNEL_ID);
-                    builder.notification.icon = R.mipmap.ic_launcher;
+                    builder = new NotificationCompat.Builder(mContext, NOTIFICATION_CHANNEL_ID);
+                    builder.setSmallIcon(R.mipmap.ic_launcher);
                     builder.setContentTitle("Title");
-                    builder.notification.contentView = contentView;
+                    builder.setContent(contentView);
                     builder.setAutoCancel(false);
-                    builder.setSound(android.provider.Settings.System.DEFAULT_NOTIFICATION_URI);
-                    builder.contentIntent = pIntent;
+                    builder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI);
+                    builder.setContentIntent(pIntent);
 
                     // Notification channels exist only from API 26.
-                    if (android.os.Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         NotificationChannel notificationChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, String.valueOf(System.currentTimeMillis()), NotificationManager.IMPORTANCE_HIGH);
 
                         notificationChannel.enableLights(true);
@@ -128,7 +128,7 @@ class NotificationHelper {
                         notificationChannel.enableVibration(true);
                         notificationChannel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
 
-                        builder.channelId = NOTIFICATION_CHANNEL_ID;
+                        builder.setChannelId(NOTIFICATION_CHANNEL_ID);
 
                         notificationManager.createNotificationChannel(notificationChannel);
                     }
@@ -147,7 +147,7 @@ class NotificationHelper {
                     } else {
                         contentView.setImageViewResource(R.id.mainIMG, Integer.parseInt(futureDataModelArrayList.get(i).getImageUri()));
                     }
-                    contentView.setTextViewText(R.id.tvDayCount, new StringBuilder("").append(String.format("%02d", days)).toString());
+                    contentView.setTextViewText(R.id.tvDayCount, String.format("%02d", days));
                     contentView.setTextViewText(R.id.tvHourTitle, String.format("%02d", hours));
                     contentView.setTextViewText(R.id.tvMinutesTitle, String.format("%02d", minutes));
                     contentView.setTextViewText(R.id.tvSecondTitle, String.format("%02d", seconds1));
@@ -159,16 +159,16 @@ class NotificationHelper {
 
                     NotificationManager notificationManager = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
 
-                    NotificationBuilder builder;
-                    builder = new NotificationBuilder(mContext, NOTIFICATION_CHANNEL_ID);
-                    builder.notification.icon = R.mipmap.ic_launcher;
+                    NotificationCompat.Builder builder;
+                    builder = new NotificationCompat.Builder(mContext, NOTIFICATION_CHANNEL_ID);
+                    builder.setSmallIcon(R.mipmap.ic_launcher);
                     builder.setContentTitle("Title");
-                    builder.notification.contentView = contentView;
+                    builder.setContent(contentView);
                     builder.setAutoCancel(false);
-                    builder.setSound(android.provider.Settings.System.DEFAULT_NOTIFICATION_URI);
-                    builder.contentIntent = pIntent;
+                    builder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI);
+                    builder.setContentIntent(pIntent);
 
-                    if (android.os.Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         NotificationChannel notificationChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, String.valueOf(System.currentTimeMillis()), NotificationManager.IMPORTANCE_HIGH);
 
                         notificationChannel.enableLights(true);
@@ -176,7 +176,7 @@ class NotificationHelper {
                         notificationChannel.enableVibration(true);
                         notificationChannel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
 
-                        builder.channelId = NOTIFICATION_CHANNEL_ID;
+                        builder.setChannelId(NOTIFICATION_CHANNEL_ID);
 
                         notificationManager.createNotificationChannel(notificationChannel);
                     }

@@ -37,15 +37,15 @@ public class ScreensTest {
     public void tabsSwapFragmentsAndHighlight() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        assertTrue(main.fragManger.findFragmentByTag("HOME") instanceof HomeFragment);
+        assertTrue(main.fragmentManager.findFragmentByTag("HOME") instanceof HomeFragment);
         assertEquals("Home", main.mTvActivityTitle.getText().toString());
         assertEquals(View.VISIBLE, main.btnAdd.getVisibility());
         assertTrue(((android.widget.FrameLayout) main.findViewById(R.id.frameLayout)).getChildAt(0) instanceof BannerAdView);
         assertNotNull(AwoInterstitialAds.interstitialAd);
 
         main.findViewById(R.id.btnHistory).performClick();
-        main.fragManger.executePendingTransactions();
-        assertTrue(main.fragManger.findFragmentById(R.id.frameLayoutFragment) instanceof HistoryFragment);
+        main.fragmentManager.executePendingTransactions();
+        assertTrue(main.fragmentManager.findFragmentById(R.id.frameLayoutFragment) instanceof HistoryFragment);
         assertEquals("History", main.mTvActivityTitle.getText().toString());
         assertEquals(View.INVISIBLE, main.btnAdd.getVisibility());
         int disabled = main.getResources().getColor(R.color.colorMenuIconDisable);

@@ -1,7 +1,0 @@
-package n0;
-
-/**
- * Stand-in for androidx core's view animator type.
- */
-public final class e0_2 {
-}
