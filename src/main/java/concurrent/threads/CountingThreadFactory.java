@@ -12,17 +12,17 @@ public final class CountingThreadFactory implements ThreadFactory {
     public final ThreadFactory defaultFactory = Executors.defaultThreadFactory();
     public final String name;
 
-    public CountingThreadFactory(String str) {
-        this.name = str;
+    public CountingThreadFactory(String name) {
+        this.name = name;
     }
 
-    @Override // java.util.concurrent.ThreadFactory
+    @Override
     public final Thread newThread(Runnable runnable) {
-        Thread newThread = this.defaultFactory.newThread(new PriorityRunnable(runnable));
+        Thread thread = this.defaultFactory.newThread(new PriorityRunnable(runnable));
         // getAndIncrement starts at 0 and is atomic, so concurrent callers never share an index.
-        int andIncrement = this.counter.getAndIncrement();
+        int index = this.counter.getAndIncrement();
         // A null name is not checked and prints as "null[0]".
-        newThread.setName(this.name + "[" + andIncrement + "]");
-        return newThread;
+        thread.setName(this.name + "[" + index + "]");
+        return thread;
     }
 }

@@ -1,7 +1,6 @@
 package concurrent.threads;
 
-import validation.Checks;
-
+import java.util.Objects;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
@@ -12,18 +11,18 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final ThreadFactory defaultFactory = Executors.defaultThreadFactory();
     public final String name;
 
-    public NamedThreadFactory(String str) {
+    public NamedThreadFactory(String name) {
         // A null name is rejected here rather than when the first thread is created.
-        Checks.checkNotNull(str, "Name must not be null");
-        this.name = str;
+        Objects.requireNonNull(name, "Name must not be null");
+        this.name = name;
     }
 
-    @Override // java.util.concurrent.ThreadFactory
+    @Override
     public final Thread newThread(Runnable runnable) {
         // Creation is delegated to the default factory, which sets daemon status and priority
         // before the name is overwritten.
-        Thread newThread = this.defaultFactory.newThread(new PriorityRunnable(runnable));
-        newThread.setName(this.name);
-        return newThread;
+        Thread thread = this.defaultFactory.newThread(new PriorityRunnable(runnable));
+        thread.setName(this.name);
+        return thread;
     }
 }

@@ -12,10 +12,10 @@ public final class PriorityRunnable implements Runnable {
         this.runnable = runnable;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // Run the task at the default thread priority
-        Process.setThreadPriority(0);
+        Process.setThreadPriority(Process.THREAD_PRIORITY_DEFAULT);
         // Exceptions from the task propagate to the thread unchanged.
         this.runnable.run();
     }

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Handler;
+import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,27 +40,27 @@ public final class OldCountdownAdapter
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int n) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = this.inflater.inflate(R.layout.layout_recylerview, parent, false);
-        // n is the view type, which equals the position and is used to choose the row colour.
-        return new OldCountdownAdapter.OldCountdownViewHolder(view, n);
+        // The view type equals the position and is used to choose the row colour.
+        return new OldCountdownAdapter.OldCountdownViewHolder(view, viewType);
     }
 
     @Override
-    public final int getItemViewType(int n) {
+    public final int getItemViewType(int position) {
         // One view type per position keeps each holder tied to the event whose colour it was built
         // with.
-        return n;
+        return position;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         OldCountdownAdapter.OldCountdownViewHolder holder = (OldCountdownAdapter.OldCountdownViewHolder) viewHolder;
         try {
-            this.updateCountdown(n, holder);
+            this.updateCountdown(position, holder);
         }
         catch (Exception exception) {
-            // empty catch block
+            // Binding failures are ignored
         }
     }
 
@@ -74,8 +75,8 @@ public final class OldCountdownAdapter
     }
 
     @Override
-    public final long getItemId(int n) {
-        return n;
+    public final long getItemId(int position) {
+        return position;
     }
 
     @Override
@@ -83,14 +84,14 @@ public final class OldCountdownAdapter
         return this.events.size();
     }
 
-    public final void updateCountdown(final int n, final OldCountdownAdapter.OldCountdownViewHolder holder) {
-        holder.title.setText(this.events.get(n).getTitle());
+    public final void updateCountdown(final int position, final OldCountdownAdapter.OldCountdownViewHolder holder) {
+        holder.title.setText(this.events.get(position).getTitle());
         // Values containing "jpg" are treated as URIs; anything else must parse as an int resource
         // ID or the bind is abandoned.
-        if (this.events.get(n).getImageUri().contains("jpg")) {
-            holder.image.setImageURI(Uri.parse(this.events.get(n).getImageUri()));
+        if (this.events.get(position).getImageUri().contains("jpg")) {
+            holder.image.setImageURI(Uri.parse(this.events.get(position).getImageUri()));
         } else {
-            holder.image.setImageResource(Integer.parseInt(this.events.get(n).getImageUri()));
+            holder.image.setImageResource(Integer.parseInt(this.events.get(position).getImageUri()));
         }
         // One Handler serves every row, so a row's ticker from an earlier bind can be removed.
         if (this.handler == null) {
@@ -106,15 +107,14 @@ public final class OldCountdownAdapter
                 if (!holder.itemView.isAttachedToWindow()) {
                     return;
                 }
-                OldCountdownAdapter.this.handler.postDelayed(this, 1000L);
+                handler.postDelayed(this, 1000L);
                 try {
-                    long diff;
                     Date eventDate;
                     // The pattern is a 12-hour clock with an AM/PM marker, e.g. "2020-05-01
                     // 03:30:00 PM".
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss aa");
                     try {
-                        eventDate = simpleDateFormat.parse(OldCountdownAdapter.this.events.get(n).getDate());
+                        eventDate = simpleDateFormat.parse(events.get(position).getDate());
                     }
                     catch (ParseException parseException) {
                         parseException.printStackTrace();
@@ -129,15 +129,16 @@ public final class OldCountdownAdapter
                     long nowTime = now.getTime();
                     // diff is negative here. For example, -90061000 ms gives days -1, hours -1,
                     // minutes -1 and seconds -1, displayed as 01 01 01 01.
-                    long days = (diff = eventTime - nowTime) / 86400000L;
+                    long diff = eventTime - nowTime;
+                    long days = diff / DateUtils.DAY_IN_MILLIS;
                     // Java division truncates toward zero, so every part stays negative and
                     // negating it gives a positive count.
-                    long remainingMillis = diff - days * 86400000L;
+                    long remainingMillis = diff - days * DateUtils.DAY_IN_MILLIS;
                     try {
-                        long hours = remainingMillis / 3600000L;
-                        long remainingMillisAfterHours = remainingMillis - hours * 3600000L;
-                        long minutes = remainingMillisAfterHours / 60000L;
-                        long seconds = (remainingMillisAfterHours - minutes * 60000L) / 1000L;
+                        long hours = remainingMillis / DateUtils.HOUR_IN_MILLIS;
+                        long remainingMillisAfterHours = remainingMillis - hours * DateUtils.HOUR_IN_MILLIS;
+                        long minutes = remainingMillisAfterHours / DateUtils.MINUTE_IN_MILLIS;
+                        long seconds = (remainingMillisAfterHours - minutes * DateUtils.MINUTE_IN_MILLIS) / DateUtils.SECOND_IN_MILLIS;
                         holder.dayCount.setText("" + String.format("%02d", days * -1L));
                         // The time values are written into the views named *Label; the views named
                         // *Count other than dayCount are not written to here.
@@ -177,25 +178,25 @@ public final class OldCountdownAdapter
         public TextView title;
 
         /**
-         * n is the position, because view type equals position, and this is the only way the
+         * position comes from the view type, which equals it, and this is the only way the
          * holder finds its event colour.
          */
-        public OldCountdownViewHolder(View view, final int n) {
+        public OldCountdownViewHolder(View view, final int position) {
             super(view);
-            this.image = (ImageView)view.findViewById(R.id.mainIMG);
-            this.title = (TextView)view.findViewById(R.id.tvEventTitle);
-            this.dayCount = (TextView)view.findViewById(R.id.tvDayCount);
-            this.hourLabel = (TextView)view.findViewById(R.id.tvHourTitle);
-            this.dayLabel = (TextView)view.findViewById(R.id.tvDay);
-            this.hourCount = (TextView)view.findViewById(R.id.tvHour);
-            this.minutesLabel = (TextView)view.findViewById(R.id.tvMinutesTitle);
-            this.secondLabel = (TextView)view.findViewById(R.id.tvSecondTitle);
-            this.minutesCount = (TextView)view.findViewById(R.id.tvMinutes);
-            this.secondCount = (TextView)view.findViewById(R.id.tvSecond);
+            this.image = view.findViewById(R.id.mainIMG);
+            this.title = view.findViewById(R.id.tvEventTitle);
+            this.dayCount = view.findViewById(R.id.tvDayCount);
+            this.hourLabel = view.findViewById(R.id.tvHourTitle);
+            this.dayLabel = view.findViewById(R.id.tvDay);
+            this.hourCount = view.findViewById(R.id.tvHour);
+            this.minutesLabel = view.findViewById(R.id.tvMinutesTitle);
+            this.secondLabel = view.findViewById(R.id.tvSecondTitle);
+            this.minutesCount = view.findViewById(R.id.tvMinutes);
+            this.secondCount = view.findViewById(R.id.tvSecond);
             // Fonts are loaded from assets for each holder; a missing file throws and fails
             // onCreateViewHolder.
-            Typeface bold = Typeface.createFromAsset(OldCountdownAdapter.this.activity.getAssets(), "fonts/artico_bold.otf");
-            Typeface regular = Typeface.createFromAsset(OldCountdownAdapter.this.activity.getAssets(), "fonts/artico_regular.otf");
+            Typeface bold = Typeface.createFromAsset(activity.getAssets(), "fonts/artico_bold.otf");
+            Typeface regular = Typeface.createFromAsset(activity.getAssets(), "fonts/artico_regular.otf");
             this.title.setTypeface(regular);
             this.dayCount.setTypeface(bold);
             this.hourLabel.setTypeface(bold);
@@ -207,15 +208,15 @@ public final class OldCountdownAdapter
             this.secondCount.setTypeface(regular);
             // parseColor throws on a malformed colour string, and that exception is not caught
             // here.
-            this.title.setTextColor(Color.parseColor(OldCountdownAdapter.this.events.get(n).getColor()));
-            this.dayCount.setTextColor(Color.parseColor(OldCountdownAdapter.this.events.get(n).getColor()));
-            this.hourLabel.setTextColor(Color.parseColor(OldCountdownAdapter.this.events.get(n).getColor()));
-            this.dayLabel.setTextColor(Color.parseColor(OldCountdownAdapter.this.events.get(n).getColor()));
-            this.hourCount.setTextColor(Color.parseColor(OldCountdownAdapter.this.events.get(n).getColor()));
-            this.minutesLabel.setTextColor(Color.parseColor(OldCountdownAdapter.this.events.get(n).getColor()));
-            this.minutesCount.setTextColor(Color.parseColor(OldCountdownAdapter.this.events.get(n).getColor()));
-            this.secondLabel.setTextColor(Color.parseColor(OldCountdownAdapter.this.events.get(n).getColor()));
-            this.secondCount.setTextColor(Color.parseColor(OldCountdownAdapter.this.events.get(n).getColor()));
+            this.title.setTextColor(Color.parseColor(events.get(position).getColor()));
+            this.dayCount.setTextColor(Color.parseColor(events.get(position).getColor()));
+            this.hourLabel.setTextColor(Color.parseColor(events.get(position).getColor()));
+            this.dayLabel.setTextColor(Color.parseColor(events.get(position).getColor()));
+            this.hourCount.setTextColor(Color.parseColor(events.get(position).getColor()));
+            this.minutesLabel.setTextColor(Color.parseColor(events.get(position).getColor()));
+            this.minutesCount.setTextColor(Color.parseColor(events.get(position).getColor()));
+            this.secondLabel.setTextColor(Color.parseColor(events.get(position).getColor()));
+            this.secondCount.setTextColor(Color.parseColor(events.get(position).getColor()));
         }
     }
 

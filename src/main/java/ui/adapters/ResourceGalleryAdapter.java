@@ -75,13 +75,13 @@ public final class ResourceGalleryAdapter extends RecyclerView.Adapter {
         RequestManager requestManager = Glide.with(activity);
         Integer resourceId = resourceIds.get(position);
         RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable();
-        RequestBuilder<Drawable> resourceRequest = requestBuilder.load((Object) resourceId);
+        RequestBuilder<Drawable> resourceRequest = requestBuilder.load(resourceId);
         Context context = activity;
 
         // Version key cached per package; a random one is used when the version is unknown
         String packageName = context.getPackageName();
         // The key is computed once per package and shared through keysByPackage.
-        CacheKey versionKey = (CacheKey) AppSignatureCache.keysByPackage.get(packageName);
+        CacheKey versionKey = AppSignatureCache.keysByPackage.get(packageName);
         if (versionKey == null) {
             PackageInfo packageInfo;
             try {
@@ -98,7 +98,7 @@ public final class ResourceGalleryAdapter extends RecyclerView.Adapter {
             ValueKey newKey = new ValueKey(version);
             // putIfAbsent keeps the first key stored when two binds race; the losing key is
             // discarded.
-            versionKey = (CacheKey) AppSignatureCache.keysByPackage.putIfAbsent(packageName, newKey);
+            versionKey = AppSignatureCache.keysByPackage.putIfAbsent(packageName, newKey);
             if (versionKey == null) {
                 versionKey = newKey;
             }

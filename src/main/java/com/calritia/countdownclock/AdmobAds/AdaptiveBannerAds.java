@@ -8,8 +8,6 @@ import android.util.Log;
 import android.view.Display;
 import android.widget.FrameLayout;
 
-import config.AppConfig;
-
 import ads.AdListener;
 import ads.AdRequest;
 import ads.AdSize;
@@ -23,8 +21,6 @@ public class AdaptiveBannerAds {
 
 
     public  static void AdaptiveBannerAds(AdView adView, FrameLayout bannerIntegrationLayout, Activity  mActivity){
-
-        int theme=AppConfig.value;
         String admobBannerID ="YOUR_BANNER_AD_UNIT_ID";
 
         adView.setAdUnitId(admobBannerID);

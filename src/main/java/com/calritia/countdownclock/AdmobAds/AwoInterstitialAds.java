@@ -1,13 +1,12 @@
 package com.calritia.countdownclock.AdmobAds;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
 import interstitial.InterstitialAd;
 import interstitial.InterstitialAdLoadCallback;
-
-import config.AppConfig;
 
 import ads.AdError;
 import ads.AdRequest;
@@ -31,22 +30,22 @@ public class AwoInterstitialAds {
     /**
      * Stores the show counter under KEY_INT; commit writes synchronously.
      */
-    public static void PutSharedPrefForAdmob(Activity activity, int seconds){
+    public static void PutSharedPrefForAdmob(Activity activity, int count){
         String PREF_NAME = activity.getPackageName() + "_sharedAdmob.xml"; //shared preference name
-        SharedPreferences sharedPreferences = activity.getSharedPreferences(PREF_NAME, 0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putInt(KEY_INT, seconds);
+        editor.putInt(KEY_INT, count);
         editor.commit();
     }
     public static int GetSharedPrefForAdmob(Activity activity){
         String PREF_NAME = activity.getPackageName() + "_sharedAdmob.xml";
-        SharedPreferences sharedPreferences = activity.getSharedPreferences(PREF_NAME, 0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         // Missing counter reads as 0.
         return sharedPreferences.getInt(KEY_INT, 0);
     }
     public static void ClearSharedPrefForAdmob(Activity activity){
         String PREF_NAME = activity.getPackageName() + "_sharedAdmob.xml";
-        SharedPreferences sharedPreferences = activity.getSharedPreferences(PREF_NAME, 0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.clear();
         editor.commit();
@@ -54,13 +53,11 @@ public class AwoInterstitialAds {
 
     public static void AdmobInterstitialRequest(Activity activity){
 
-        int admob_variable_ = AppConfig.value;
-
       String   admobid = "YOUR_INTERSTITIAL_AD_UNIT_ID";
 
 
-        AdRequest.Builder builder2 = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(builder2);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
 
         InterstitialAd.load(
                 activity,admobid,
@@ -129,10 +126,6 @@ public class AwoInterstitialAds {
             // cleared.
             if (interstitialAd != null) {
                 interstitialAd.show(activity);
-            }else {
-
-
-                int admob_variable_ = AppConfig.value;
             }
         } else {
             i = GetSharedPrefForAdmob(activity) + 1;
@@ -144,8 +137,6 @@ public class AwoInterstitialAds {
      * Shows a loaded ad; otherwise only starts a load, so nothing is shown on this call.
      */
     public static void ShowInterstitialAds(Activity activity){
-
-        int theme =  AppConfig.value;
 
         if (interstitialAd != null) {
             interstitialAd.show(activity);
