@@ -36,10 +36,6 @@ interface e20 {
     void R(Object value);
 }
 
-final class hi2 {
-    static int W;
-}
-
 class lj2 {
     Object n;
 }

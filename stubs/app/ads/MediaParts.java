@@ -162,13 +162,6 @@ final class SyncFrameReader {
     }
 }
 
-final class SequenceIterator {
-}
-
-final class ImmutableSequence {
-    static final SequenceIterator EMPTY_ITERATOR = new SequenceIterator();
-}
-
 final class ArraySequence {
     static final List EMPTY = Collections.emptyList();
 }

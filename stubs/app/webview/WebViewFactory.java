@@ -10,7 +10,7 @@ import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
  * WebView, and the statics.
  */
 public interface WebViewFactory {
-    String[] c();
+    String[] getWebViewFeatures();
 
     WebViewProviderBoundaryInterface createWebView(WebView webView);
 

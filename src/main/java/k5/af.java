@@ -95,7 +95,6 @@ public final class af implements ln0, e4.g_2, hh1, u81, v5.e_2, xx0 {
                 return;
             default:
                 e20 receiver = (e20) obj;
-                int marker = hi2.W;
                 receiver.R(((lj2) this.target).n);
                 return;
         }

@@ -6,37 +6,37 @@ import android.os.RemoteException;
 
 public final class AdIdServiceProxy extends BinderProxyBase implements AdIdService {
 
-    public AdIdServiceProxy(IBinder iBinder) {
-        super(iBinder);
+    public AdIdServiceProxy(IBinder remote) {
+        super(remote);
     }
 
     @Override
     public final String getAdvertisingId() throws RemoteException {
         // Transaction code 1 returns the advertising id as a string.
-        Parcel transactAndReadReply = transactAndReadReply(1, createInterfaceParcel());
-        String readString = transactAndReadReply.readString();
-        transactAndReadReply.recycle();
-        return readString;
+        Parcel reply = transactAndReadReply(1, createInterfaceParcel());
+        String advertisingId = reply.readString();
+        reply.recycle();
+        return advertisingId;
     }
 
     @Override
     public final boolean isLimitAdTrackingEnabled() throws RemoteException {
-        Parcel createInterfaceParcel = createInterfaceParcel();
+        Parcel data = createInterfaceParcel();
         // This extra int is sent as an argument before transaction code 2.
-        createInterfaceParcel.writeInt(1);
-        Parcel transactAndReadReply = transactAndReadReply(2, createInterfaceParcel);
+        data.writeInt(1);
+        Parcel reply = transactAndReadReply(2, data);
         // Any nonzero reply means true.
-        boolean z = transactAndReadReply.readInt() != 0;
-        transactAndReadReply.recycle();
-        return z;
+        boolean limited = reply.readInt() != 0;
+        reply.recycle();
+        return limited;
     }
 
     @Override
     public final boolean isDeviceOptedOut() throws RemoteException {
         // Transaction code 6 returns the opt-out flag.
-        Parcel transactAndReadReply = transactAndReadReply(6, createInterfaceParcel());
-        boolean z = transactAndReadReply.readInt() != 0;
-        transactAndReadReply.recycle();
-        return z;
+        Parcel reply = transactAndReadReply(6, createInterfaceParcel());
+        boolean optedOut = reply.readInt() != 0;
+        reply.recycle();
+        return optedOut;
     }
 }

@@ -9,8 +9,8 @@ public class BinderProxyBase implements IInterface {
 
     public final IBinder remote;
 
-    public BinderProxyBase(IBinder iBinder) {
-        this.remote = iBinder;
+    public BinderProxyBase(IBinder remote) {
+        this.remote = remote;
     }
 
     @Override
@@ -22,21 +22,21 @@ public class BinderProxyBase implements IInterface {
      * Every request must begin with this interface token or the service rejects it.
      */
     public final Parcel createInterfaceParcel() {
-        Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
-        return obtain;
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
+        return data;
     }
 
     public final Parcel transactAndReadReply(int code, Parcel data) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            this.remote.transact(code, data, obtain, 0);
+            this.remote.transact(code, data, reply, AdIdServiceStub.DEFAULT_FLAGS);
             // Rethrows any exception the remote side wrote into the reply.
-            obtain.readException();
-            return obtain;
+            reply.readException();
+            return reply;
         } catch (RuntimeException | RemoteException e) {
             // On failure the reply is recycled here; on success the caller must recycle it.
-            obtain.recycle();
+            reply.recycle();
             throw e;
         } finally {
             // The request parcel is recycled in every case, so callers must not reuse it.

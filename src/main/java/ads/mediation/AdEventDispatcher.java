@@ -88,13 +88,12 @@ public final class AdEventDispatcher implements EngineCallback, MediationInitial
      * other action yields only the default tracker.
      */
     public final List getTrackersForEntryAction(v2_2.m_2 entryAction) {
-        InfluenceTracker influence;
         Arguments.checkParameterNotNull(entryAction, "entryAction");
         ArrayList influences = new ArrayList();
         if (entryAction.equals(v2_2.m_2.APP_CLOSE)) {
             return influences;
         }
-        influence = null;
+        InfluenceTracker influence = null;
         if (entryAction.equals(v2_2.m_2.APP_OPEN)) {
             influence = getOpenInfluence();
         }
@@ -197,13 +196,11 @@ public final class AdEventDispatcher implements EngineCallback, MediationInitial
         Arguments.checkParameterNotNull(timeProvider, "timeProvider");
         this.primary = new ConcurrentHashMap();
         this.secondary = new InfluenceStore(adOptions);
-        Object influenceType = TrackerTags.DEFAULT_TRACKER;
         // Both trackers share one InfluenceStore, so they see the same stored state.
-        InfluenceTracker eventProvider = new DefaultTracker((InfluenceStore) this.secondary, outcomeEventsService, timeProvider);
-        ((ConcurrentHashMap) this.primary).put(influenceType, eventProvider);
-        Object influenceType2 = TrackerTags.OPEN_TRACKER;
-        InfluenceTracker eventProvider2 = new OpenTracker((InfluenceStore) this.secondary, outcomeEventsService, timeProvider);
-        ((ConcurrentHashMap) this.primary).put(influenceType2, eventProvider2);
+        InfluenceTracker defaultTracker = new DefaultTracker((InfluenceStore) this.secondary, outcomeEventsService, timeProvider);
+        ((ConcurrentHashMap) this.primary).put(TrackerTags.DEFAULT_TRACKER, defaultTracker);
+        InfluenceTracker openTracker = new OpenTracker((InfluenceStore) this.secondary, outcomeEventsService, timeProvider);
+        ((ConcurrentHashMap) this.primary).put(TrackerTags.OPEN_TRACKER, openTracker);
     }
 
     public AdEventDispatcher(Object primary, Object secondary, int kind) {
@@ -241,17 +238,13 @@ public final class AdEventDispatcher implements EngineCallback, MediationInitial
             default: {
                 // The executor is the lock so that clearing current and requeueing happen
                 // together.
-                SerialExecutor textureData = (SerialExecutor) this.secondary;
-                synchronized (textureData) {
-                    SerialExecutor listenerNotifier = (SerialExecutor) this.secondary;
-                    listenerNotifier.current = null;
-                    ((SerialExecutor) this.secondary)
-                            .queue.addFirst((QueuedTask) this.primary);
-                    SerialExecutor lock = (SerialExecutor) this.secondary;
-                    boolean isInClosedState = lock.state == 1;
+                SerialExecutor executor = (SerialExecutor) this.secondary;
+                synchronized (executor) {
+                    executor.current = null;
+                    executor.queue.addFirst((QueuedTask) this.primary);
                     // Only when the executor is in state 1 is the next task scheduled from here.
-                    if (isInClosedState) {
-                        lock.scheduleNext();
+                    if (executor.state == 1) {
+                        executor.scheduleNext();
                     }
                     return;
                 }
@@ -265,12 +258,11 @@ public final class AdEventDispatcher implements EngineCallback, MediationInitial
             case 4:
                 return;
             default: {
-                SerialExecutor nextFuturePropagator = (SerialExecutor) this.secondary;
-                synchronized (nextFuturePropagator) {
-                    SerialExecutor listenerNotifier = (SerialExecutor) this.secondary;
+                SerialExecutor executor = (SerialExecutor) this.secondary;
+                synchronized (executor) {
                     // On failure current is cleared but the task is not requeued and nothing
                     // further is scheduled.
-                    listenerNotifier.current = null;
+                    executor.current = null;
                     return;
                 }
             }
@@ -284,9 +276,8 @@ public final class AdEventDispatcher implements EngineCallback, MediationInitial
         Objects.requireNonNull(waterfall);
 
         FlagKey key = Flags.WATERFALL_TIMEOUT;
-        ClientConfig configManager = ClientConfig.instance;
         // The timeout flag must hold a Long; a missing value throws on unboxing.
-        long timeLimit = ((Long) configManager.flags.get(key)).longValue();
+        long timeLimit = (Long) ClientConfig.instance.flags.get(key);
 
         Waterfall currentWaterfall = waterfall.waterfall;
         // The lock ensures only the first caller starts the waterfall and sets its listener.
@@ -312,8 +303,7 @@ public final class AdEventDispatcher implements EngineCallback, MediationInitial
     @Override
     public final void onEngineUnavailable() {
         AdLogger.log("callJs > getEngine: Promise rejected");
-        EngineException engineException = new EngineException("Unable to obtain a JavascriptEngine.");
-        ((SettableResult) this.primary).setException(engineException);
+        ((SettableResult) this.primary).setException(new EngineException("Unable to obtain a JavascriptEngine."));
         ((EngineHandle) this.secondary).release();
     }
 

@@ -22,8 +22,7 @@ public final class ConfigMessage extends LiteMessage implements MessageContract 
             return null;
          case 2: {
             Object[] objects = {"", "", "", FieldVerifier.instance};
-            ConfigMessage defaultInstance = DEFAULT_INSTANCE;
-            return new MessageSchemaInfo(defaultInstance, "", objects);
+            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
          }
          case 3:
             return new ConfigMessage();

@@ -25,15 +25,15 @@ public final class NativeAdLoadListener implements ResultCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object value) {
         NativeAdLoader loader = this.loader;
-        AdLoadResult result = (AdLoadResult) obj;
+        AdLoadResult result = (AdLoadResult) value;
         synchronized (loader) {
             result.eventSource.listeners.add(this.loader.config.adListener);
             this.tracker.onLoaded(result);
             this.loader.executorProvider.get().execute(new LoaderCallbackRunnable(this, 4));
             LoadListener listener;
-            if (((Boolean) TraceFlags.ENABLED.get()).booleanValue() && (listener = this.listener) != null) {
+            if ((Boolean) TraceFlags.ENABLED.get() && (listener = this.listener) != null) {
                 listener.setResponseMetadata(result.response.metadata);
                 listener.setRequestId(result.requestInfo.requestId);
                 RequestRecord request = this.request;
@@ -60,7 +60,7 @@ public final class NativeAdLoadListener implements ResultCallback {
 
         this.tracker.onFailed();
 
-        if (((Boolean) TraceFlags.ENABLED.get()).booleanValue()) {
+        if ((Boolean) TraceFlags.ENABLED.get()) {
             LoadListener listener = this.listener;
             if (listener != null) {
                 listener.setError(error);

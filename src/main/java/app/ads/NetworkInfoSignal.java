@@ -24,7 +24,7 @@ public final class NetworkInfoSignal implements BundleSignal {
    public final void fillBundle(Object value) {
       Bundle bundle = (Bundle) value;
       boolean empty = TextUtils.isEmpty(this.carrier);
-      BundleUtil.putStringIf(bundle, "carrier", this.carrier, empty ^ true);
+      BundleUtil.putStringIf(bundle, "carrier", this.carrier, !empty);
       boolean include = true;
       int count = this.count;
       // -2 marks a count that is not reported.

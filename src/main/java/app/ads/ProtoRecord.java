@@ -28,8 +28,7 @@ public final class ProtoRecord extends
             case 2:
                 {
                     Object[] objects = {"", "", "", "", ""};
-                    ProtoRecord defaultInstance = DEFAULT_INSTANCE;
-                    return new MessageInfo(defaultInstance,
+                    return new MessageInfo(DEFAULT_INSTANCE,
                             "",
                             objects);
                 }

@@ -14,9 +14,9 @@ public final class RemoteCallTask implements Runnable {
     public final ResultObserver observer;
     public final ErrorSink errorHandler;
 
-    public RemoteCallTask(RemoteService serviceComponent, CallbackTarget callback, Bundle extras, List args,
+    public RemoteCallTask(RemoteService service, CallbackTarget callback, Bundle extras, List args,
                    ResultObserver observer, ErrorSink errorHandler) {
-        this.service = serviceComponent;
+        this.service = service;
         this.callback = callback;
         this.extras = extras;
         this.args = args;
@@ -26,21 +26,11 @@ public final class RemoteCallTask implements Runnable {
 
     @Override
     public final void run() {
-        RemoteService serviceComponent = this.service;
-        CallbackTarget callback = this.callback;
-        Bundle extras = this.extras;
-        List args = this.args;
-        ResultObserver observer = this.observer;
-        ErrorSink errorHandler = this.errorHandler;
-        Objects.requireNonNull(serviceComponent);
+        Objects.requireNonNull(this.service);
         try {
-            // Lets the compiler accept catching the checked exception below.
-            if (false) {
-                throw (RemoteException) null;
-            }
-            serviceComponent.dispatch(callback, extras, args, observer);
+            this.service.dispatch(this.callback, this.extras, this.args, this.observer);
         } catch (RemoteException e) {
-            errorHandler.report(e);
+            this.errorHandler.report(e);
         }
     }
 }

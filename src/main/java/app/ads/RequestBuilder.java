@@ -16,15 +16,15 @@ public final class RequestBuilder extends MessageBuilder implements MessageLike 
         super(RequestMessage.getDefaultInstance());
     }
 
-    public final RequestBuilder setCount(int i) {
+    public final RequestBuilder setCount(int count) {
         copyOnWrite();
-        RequestMessage.setCount((RequestMessage) this.instance, i);
+        RequestMessage.setCount((RequestMessage) this.instance, count);
         return this;
     }
 
-    public final RequestBuilder setLabel(String str) {
+    public final RequestBuilder setLabel(String label) {
         copyOnWrite();
-        RequestMessage.setLabel((RequestMessage) this.instance, str);
+        RequestMessage.setLabel((RequestMessage) this.instance, label);
         return this;
     }
 

@@ -15,7 +15,7 @@ public abstract class SerializableMap {
     public static HashMap fromBase64(String serializedStr){
         try {
             if (!TextUtils.isEmpty(serializedStr)) {
-                ByteArrayInputStream bais = new ByteArrayInputStream(Base64.decode(serializedStr.getBytes(),0));
+                ByteArrayInputStream bais = new ByteArrayInputStream(Base64.decode(serializedStr.getBytes(), Base64.DEFAULT));
                 ObjectInputStream ois = new ObjectInputStream(bais);
 
                 HashMap map = (HashMap) ois.readObject();
@@ -40,7 +40,7 @@ public abstract class SerializableMap {
             oos.writeObject(toMap());
             oos.close();
 
-            serialized = Base64.encodeToString(baos.toByteArray(),0);
+            serialized = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
         } catch (IOException e) {
             throw new IllegalStateException("encode object failure", e);
         }

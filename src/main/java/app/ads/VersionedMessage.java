@@ -22,9 +22,8 @@ public final class VersionedMessage extends LiteMessage implements MessageLike {
             case 1:
                 return null;
             case 2:
-                Object[] objArr = {"", ""};
-                VersionedMessage defaultInstance = DEFAULT_INSTANCE;
-                return new RawSchemaInfo(defaultInstance, "", objArr);
+                Object[] objects = {"", ""};
+                return new RawSchemaInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new VersionedMessage();
             case 4:

@@ -297,7 +297,7 @@ public class AppUtils implements q1_2, l7.i_2, n3.d_2 {
                 try {
                     vn caseInsensitiveFlag = fo.U9;
                     // The case-insensitivity flag is read again for every pattern.
-                    Pattern compiled = ((Boolean) t_2.d.c.a(caseInsensitiveFlag)).booleanValue()
+                    Pattern compiled = (Boolean) t_2.d.c.a(caseInsensitiveFlag)
                             ? Pattern.compile(pattern, Pattern.CASE_INSENSITIVE)
                             : Pattern.compile(pattern);
                     if (compiled.matcher(value).lookingAt()) {
@@ -447,7 +447,7 @@ public class AppUtils implements q1_2, l7.i_2, n3.d_2 {
                             break;
                     }
             }
-            if (flag != null && ((Boolean) flag.e()).booleanValue()) {
+            if (flag != null && (Boolean) flag.e()) {
                 return new kl1(context, type);
             }
         }

@@ -9,14 +9,14 @@ public final class Dependency {
     /**
      * isDirect is always 0 here, so toString prints direct=true for every instance built this way.
      */
-    public Dependency(Class cls, int i) {
-        this.anInterface = cls;
-        this.type = i;
+    public Dependency(Class anInterface, int type) {
+        this.anInterface = anInterface;
+        this.type = type;
         this.isDirect = 0;
     }
 
-    public static Dependency required(Class cls) {
-        return new Dependency(cls, 1);
+    public static Dependency required(Class anInterface) {
+        return new Dependency(anInterface, 1);
     }
 
     /**

@@ -6,7 +6,7 @@ public final class DependencyException extends a_2 {
     /**
      * Carries only a message, and no cause is attached.
      */
-    public DependencyException(String str) {
-        super(str);
+    public DependencyException(String message) {
+        super(message);
     }
 }

@@ -9,9 +9,9 @@ public final class InterfaceKey {
     /**
      * The AppUtils argument is accepted but never stored.
      */
-    public InterfaceKey(Class cls, boolean z, AppUtils appUtils) {
-        this.interfaceType = cls;
-        this.direct = z;
+    public InterfaceKey(Class interfaceType, boolean direct, AppUtils appUtils) {
+        this.interfaceType = interfaceType;
+        this.direct = direct;
     }
 
     /**
@@ -30,6 +30,6 @@ public final class InterfaceKey {
 
     public final int hashCode() {
         return ((this.interfaceType.hashCode() ^ 1000003) * 1000003) ^
-                Boolean.valueOf(this.direct).hashCode();
+                Boolean.hashCode(this.direct);
     }
 }

@@ -26,7 +26,6 @@ import app.ads.f92;
 import app.ads.fo;
 import app.ads.gl1;
 import app.ads.h92;
-import app.ads.hi2;
 import app.ads.hs1;
 import app.ads.lj2;
 import app.ads.ln0;
@@ -71,7 +70,7 @@ public final class ProviderBridge implements WebViewFactory, a1_2, hs1, ln0, e92
     }
 
     @Override
-    public final String[] c() {
+    public final String[] getWebViewFeatures() {
         return ((WebViewProviderFactoryBoundaryInterface) delegate).getSupportedFeatures();
     }
 
@@ -91,8 +90,7 @@ public final class ProviderBridge implements WebViewFactory, a1_2, hs1, ln0, e92
             case 2:
                 // With kind 2 the delegate must be SharedPreferences; a missing key yields the
                 // text of an empty JSON object.
-                String string = ((SharedPreferences) delegate).getString("flag_configuration", "{}");
-                return string;
+                return ((SharedPreferences) delegate).getString("flag_configuration", "{}");
             default:
                 // Every other kind casts the delegate to vr2, so a mismatched delegate fails here
                 // with ClassCastException.
@@ -104,7 +102,7 @@ public final class ProviderBridge implements WebViewFactory, a1_2, hs1, ln0, e92
         y6.a_2 target = ((androidx.activity.result.c_2) delegate).k();
         vn flag = fo.T6;
         // The flag value chooses which of the two helper calls receives the target.
-        if (((Boolean) t_2.d.c.a(flag)).booleanValue()) {
+        if ((Boolean) t_2.d.c.a(flag)) {
             y0.u(target, "persistFlags");
         } else {
             y0.r(target, "persistFlags");
@@ -119,7 +117,6 @@ public final class ProviderBridge implements WebViewFactory, a1_2, hs1, ln0, e92
                 break;
             default:
                 e20 listener = (e20) value;
-                int w = hi2.W;
                 listener.Q(((lj2) delegate).e);
                 break;
         }

@@ -186,16 +186,16 @@ public class AdPiecesTest {
 
     @Test
     public void sniffsFramesWithTheSyncWord() {
-        assertTrue(new Mp3Extractor().sniff(new DefaultInputSource(frames(4, 0))));
-        assertTrue(new Mp3Extractor().sniff(new DefaultInputSource(frames(4, 7))));
+        assertTrue(new Ac3Extractor().sniff(new DefaultInputSource(frames(4, 0))));
+        assertTrue(new Ac3Extractor().sniff(new DefaultInputSource(frames(4, 7))));
         byte[] tagged = new byte[20 + 4 * 128 + 16];
         System.arraycopy(new byte[]{'I', 'D', '3', 4, 0, 0, 0, 0, 0, 10}, 0, tagged, 0, 10);
         System.arraycopy(frames(4, 0), 0, tagged, 20, 4 * 128 + 16);
-        assertTrue(new Mp3Extractor().sniff(new DefaultInputSource(tagged)));
-        assertFalse(new Mp3Extractor().sniff(new DefaultInputSource(new byte[9000])));
+        assertTrue(new Ac3Extractor().sniff(new DefaultInputSource(tagged)));
+        assertFalse(new Ac3Extractor().sniff(new DefaultInputSource(new byte[9000])));
         byte[] reserved = frames(4, 0);
         reserved[4] = (byte) 0xC0;
         reserved[5] = 0;
-        assertFalse(new Mp3Extractor().sniff(new DefaultInputSource(reserved)));
+        assertFalse(new Ac3Extractor().sniff(new DefaultInputSource(reserved)));
     }
 }

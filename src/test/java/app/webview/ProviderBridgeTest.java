@@ -53,7 +53,7 @@ public class ProviderBridgeTest {
                     }
                 });
         ProviderBridge bridge = new ProviderBridge(factory, 0);
-        assertArrayEquals(new String[]{"VISUAL_STATE_CALLBACK"}, bridge.c());
+        assertArrayEquals(new String[]{"VISUAL_STATE_CALLBACK"}, bridge.getWebViewFeatures());
         StaticsBoundaryInterface boundary = bridge.getStatics();
         assertTrue(boundary.isMultiProcessEnabled());
     }

@@ -2,14 +2,13 @@ package app.ads;
 
 import java.util.List;
 
-public final class Mp3Extractor implements MediaExtractor {
+public final class Ac3Extractor implements MediaExtractor {
     public final SyncFrameReader payloadReader;
     public final ParsableBytes buffer = new ParsableBytes(2786);
     public boolean started;
 
-    public Mp3Extractor() {
-        SyncFrameReader reader = new SyncFrameReader(null, 0);
-        this.payloadReader = reader;
+    public Ac3Extractor() {
+        this.payloadReader = new SyncFrameReader(null, 0);
     }
 
     @Override
@@ -54,8 +53,7 @@ public final class Mp3Extractor implements MediaExtractor {
                 int frameSize = -1;
                 if (frameHeader.length >= 6) {
                     if (((frameHeader[5] & 248) >> 3) > 10) {
-                        int words = (((frameHeader[3] & 255) | ((frameHeader[2] & 7) << 8)) + 1) << 1;
-                        frameSize = words;
+                        frameSize = (((frameHeader[3] & 255) | ((frameHeader[2] & 7) << 8)) + 1) << 1;
                     } else {
                         int sampleRateCode = frameHeader[4] & 192;
                         int sizeCode = frameHeader[4] & 63;
@@ -112,7 +110,6 @@ public final class Mp3Extractor implements MediaExtractor {
 
     @Override
     public final List sniffFailures() {
-        SequenceIterator iterator = ImmutableSequence.EMPTY_ITERATOR;
         return ArraySequence.EMPTY;
     }
 }

@@ -1,8 +1,0 @@
-package app.ads;
-
-/**
- * Stand-in for an ad SDK constant holder.
- */
-public final class hi2 {
-    public static int W;
-}
