@@ -14,6 +14,16 @@ import com.onesignal.v2_2;
 
 import e4.s_2;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.BlockingObserver;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.util.NotificationLite;
+
 import f4.a4_2;
 import f4.t_2;
 
@@ -258,15 +268,15 @@ public class AppUtils implements q1_2, l7.i_2, n3.d_2 {
     }
 
     /**
-     * Blocks the calling thread until the observer is disposed or f reports a terminal value. poll
-     * is tried first, and take blocks only when the queue is empty.
+     * Blocks the calling thread until the observer is disposed or acceptFull reports a terminal
+     * value. poll is tried first, and take blocks only when the queue is empty.
      */
-    public static void blockingSubscribe(l8.n_2 source, l8.p_2 observer) {
+    public static void blockingSubscribe(ObservableSource source, Observer observer) {
         LinkedBlockingQueue queue = new LinkedBlockingQueue();
-        s8.h_2 blockingObserver = new s8.h_2(queue);
+        BlockingObserver blockingObserver = new BlockingObserver(queue);
         observer.onSubscribe(blockingObserver);
         source.subscribe(blockingObserver);
-        while (!(blockingObserver.get() == p8.c_2.DISPOSED)) {
+        while (!(blockingObserver.get() == DisposableHelper.DISPOSED)) {
             Object value = queue.poll();
             if (value == null) {
                 try {
@@ -277,9 +287,9 @@ public class AppUtils implements q1_2, l7.i_2, n3.d_2 {
                     return;
                 }
             }
-            if (blockingObserver.get() == p8.c_2.DISPOSED
-                    || source == s8.h_2.k
-                    || z8.i_2.f(value, observer)) {
+            if (blockingObserver.get() == DisposableHelper.DISPOSED
+                    || value == BlockingObserver.TERMINATED
+                    || NotificationLite.acceptFull(value, observer)) {
                 return;
             }
         }
@@ -346,9 +356,9 @@ public class AppUtils implements q1_2, l7.i_2, n3.d_2 {
         return upperCase == upperCase2 || Character.toLowerCase(upperCase) == Character.toLowerCase(upperCase2);
     }
 
-    public static void blockingSubscribeWithCallbacks(l8.n_2 source, o8.f_2 onNext, o8.f_2 onError, o8.a_2 onComplete) {
+    public static void blockingSubscribeWithCallbacks(ObservableSource source, Consumer onNext, Consumer onError, Action onComplete) {
         // Bundles the three callbacks into one observer and blocks exactly like blockingSubscribe.
-        blockingSubscribe(source, new s8.p_2(onNext, onError, onComplete, q8.a_2.c));
+        blockingSubscribe(source, new LambdaObserver(onNext, onError, onComplete, Functions.emptyConsumer()));
     }
 
     /**

@@ -3,9 +3,9 @@ package app.component;
 import java.util.Arrays;
 import java.util.List;
 
-import app.http.a_2;
+import app.http.ComponentException;
 
-public final class DependencyCycleException extends a_2 {
+public final class DependencyCycleException extends ComponentException {
 
     public final List<Component<?>> cycle;
 

@@ -1,8 +1,8 @@
 package app.component;
 
-import app.http.a_2;
+import app.http.ComponentException;
 
-public final class DependencyException extends a_2 {
+public final class DependencyException extends ComponentException {
     /**
      * Carries only a message, and no cause is attached.
      */

@@ -6,13 +6,13 @@ import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
-public final class EventBus implements c7.d_2, c7.c_2 {
+public final class EventBus implements c7.Subscriber, c7.Publisher {
     public final HashMap subscribers = new HashMap();
     public ArrayDeque pendingEvents = new ArrayDeque();
     public final Executor executor;
 
     @Override
-    public final void a(c7.b_2 handler) {
+    public final void subscribe(c7.EventHandler handler) {
         Executor executor = this.executor;
         synchronized (this) {
             // A null executor fails here at registration, not at construction.

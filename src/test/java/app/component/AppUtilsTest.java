@@ -141,7 +141,7 @@ public class AppUtilsTest {
     @Test
     public void blockingSubscribeDeliversOnTheCallingThread() {
         List<Object> seen = new ArrayList<>();
-        l8.n_2 values = observer -> new Thread(() -> {
+        io.reactivex.ObservableSource<Object> values = observer -> new Thread(() -> {
             observer.onNext("a");
             observer.onNext("b");
             observer.onComplete();

@@ -69,11 +69,11 @@ public class LibraryPiecesTest {
     public void eventBusRegistersHandlersWithItsExecutor() {
         Executor executor = Runnable::run;
         EventBus bus = new EventBus(executor);
-        c7.b_2 handler = new c7.b_2() {
+        c7.EventHandler handler = new c7.EventHandler() {
         };
-        bus.a(handler);
+        bus.subscribe(handler);
         assertSame(executor, ((ConcurrentHashMap<?, ?>) bus.subscribers.get(z6.a_2.class)).get(handler));
-        assertThrows(NullPointerException.class, () -> new EventBus(null).a(handler));
+        assertThrows(NullPointerException.class, () -> new EventBus(null).subscribe(handler));
     }
 
     @Test

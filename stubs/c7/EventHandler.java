@@ -3,5 +3,5 @@ package c7;
 /**
  * Stand-in for the component library's event handler type.
  */
-public interface b_2 {
+public interface EventHandler {
 }

@@ -3,5 +3,5 @@ package c7;
 /**
  * Stand-in for the component library's event publisher type.
  */
-public interface c_2 {
+public interface Publisher {
 }

@@ -1,8 +1,0 @@
-package o8;
-
-/**
- * Stand-in for the reactive library's action.
- */
-public interface a_2 {
-    void run();
-}

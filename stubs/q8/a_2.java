@@ -1,9 +1,0 @@
-package q8;
-
-/**
- * Stand-in for the reactive library's shared functions: c takes a value and does nothing.
- */
-public final class a_2 {
-    public static final o8.f_2 c = value -> {
-    };
-}
