@@ -58,7 +58,6 @@ import org.json.JSONObject;
 
 import p4.u0_2;
 
-import v9.c0_2;
 import v9.j1_2;
 import v9.l1_2;
 import v9.o0_2;
@@ -151,7 +150,6 @@ public class AppUtils implements q1_2, l7.i_2, n3.d_2 {
         w9.g_2 dispatched = (w9.g_2) continuation;
         Object state = c8.a_2.l(unit, onCancellation);
         v_2 dispatcher = dispatched.m;
-        dispatched.getContext();
         // When W() is true the work is handed to the dispatcher. o and l are set first so the
         // handed-off run sees the result.
         if (dispatcher.W()) {
@@ -160,7 +158,6 @@ public class AppUtils implements q1_2, l7.i_2, n3.d_2 {
             dispatched.m.V(dispatched.getContext(), dispatched);
             return;
         }
-        boolean checksEnabled = c0_2.a;
         o0_2 eventLoop = j1_2.a();
         // When b0() is true the task is queued with Z rather than run nested here. The state is
         // stored before queueing for the same reason.
@@ -337,7 +334,7 @@ public class AppUtils implements q1_2, l7.i_2, n3.d_2 {
         Objects.requireNonNull(swipeDismissBehavior);
         swipeDismissBehavior.setStartAlphaSwipeDistance(0.1f);
         swipeDismissBehavior.setEndAlphaSwipeDistance(0.6f);
-        swipeDismissBehavior.setSwipeDirection(0);
+        swipeDismissBehavior.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END);
     }
 
     /**
@@ -351,9 +348,9 @@ public class AppUtils implements q1_2, l7.i_2, n3.d_2 {
         if (!ignoreCase) {
             return false;
         }
-        char upperCase = Character.toUpperCase(first);
-        char upperCase2 = Character.toUpperCase(second);
-        return upperCase == upperCase2 || Character.toLowerCase(upperCase) == Character.toLowerCase(upperCase2);
+        char firstUpper = Character.toUpperCase(first);
+        char secondUpper = Character.toUpperCase(second);
+        return firstUpper == secondUpper || Character.toLowerCase(firstUpper) == Character.toLowerCase(secondUpper);
     }
 
     public static void blockingSubscribeWithCallbacks(ObservableSource source, Consumer onNext, Consumer onError, Action onComplete) {
