@@ -21,7 +21,7 @@ public class AwoInterstitialAds {
     public static final String KEY_INT = "KEY_ADMOB";
     public static final String KEY_RATE = "KEY_RATE";
 
-    public static int i;
+    public static int showCounter;
     public static InterstitialAd interstitialAd;
 
     public static String TAG = "Ads interstitial ";
@@ -128,8 +128,8 @@ public class AwoInterstitialAds {
                 interstitialAd.show(activity);
             }
         } else {
-            i = GetSharedPrefForAdmob(activity) + 1;
-            PutSharedPrefForAdmob(activity,i);
+            showCounter = GetSharedPrefForAdmob(activity) + 1;
+            PutSharedPrefForAdmob(activity,showCounter);
         }
 
     }

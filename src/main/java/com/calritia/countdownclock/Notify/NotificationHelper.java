@@ -50,26 +50,26 @@ class NotificationHelper {
         // exactly.
         DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss aa");
 
-        Date d1;
+        Date eventDate;
 
         for (int i = 0; i < futureDataModelArrayList.size(); i++) {
 
             // Reset each pass so a parse failure does not reuse the previous event's date.
-            d1 = null;
+            eventDate = null;
 
             try {
-                d1 = sdf.parse(futureDataModelArrayList.get(i).getDate());
+                eventDate = sdf.parse(futureDataModelArrayList.get(i).getDate());
             } catch (ParseException e) {
                 e.printStackTrace();
                 // An event whose date does not parse gets no notification.
                 continue;
             }
-            Date past = new Date();
+            Date now = new Date();
 
-            if (!past.after(d1)) {
+            if (!now.after(eventDate)) {
 
                 // split the remaining time into days, hours, minutes and seconds
-                long diff = d1.getTime() - past.getTime();
+                long diff = eventDate.getTime() - now.getTime();
 
                 // Splits the remaining time into parts, e.g. 90,061,000 ms gives 1 day, 1 hour, 1
                 // minute, 1 second.
@@ -79,7 +79,7 @@ class NotificationHelper {
                 diff -= hours * (60 * 60 * 1000);
                 long minutes = diff / (60 * 1000);
                 diff -= minutes * (60 * 1000);
-                long seconds1 = (diff / 1000);
+                long seconds = (diff / 1000);
 
                 // Events less than one day away.
                 if (days < 1) {
@@ -97,7 +97,7 @@ class NotificationHelper {
                     contentView.setTextViewText(R.id.tvDayCount, String.format("%02d", days));
                     contentView.setTextViewText(R.id.tvHourTitle, String.format("%02d", hours));
                     contentView.setTextViewText(R.id.tvMinutesTitle, String.format("%02d", minutes));
-                    contentView.setTextViewText(R.id.tvSecondTitle, String.format("%02d", seconds1));
+                    contentView.setTextViewText(R.id.tvSecondTitle, String.format("%02d", seconds));
                     contentView.setTextViewText(R.id.tvEventTitle, futureDataModelArrayList.get(i).getTitle());
 
                     Intent notificationIntent = new Intent(mContext, MainActivity.class);
@@ -150,7 +150,7 @@ class NotificationHelper {
                     contentView.setTextViewText(R.id.tvDayCount, String.format("%02d", days));
                     contentView.setTextViewText(R.id.tvHourTitle, String.format("%02d", hours));
                     contentView.setTextViewText(R.id.tvMinutesTitle, String.format("%02d", minutes));
-                    contentView.setTextViewText(R.id.tvSecondTitle, String.format("%02d", seconds1));
+                    contentView.setTextViewText(R.id.tvSecondTitle, String.format("%02d", seconds));
                     contentView.setTextViewText(R.id.tvEventTitle, futureDataModelArrayList.get(i).getTitle());
 
                     Intent notificationIntent = new Intent(mContext, MainActivity.class);
