@@ -18,7 +18,6 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
-import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.BlockingObserver;
 import io.reactivex.internal.observers.LambdaObserver;
@@ -273,7 +272,7 @@ public class AppUtils implements q1_2, l7.i_2, n3.d_2 {
         BlockingObserver blockingObserver = new BlockingObserver(queue);
         observer.onSubscribe(blockingObserver);
         source.subscribe(blockingObserver);
-        while (!(blockingObserver.get() == DisposableHelper.DISPOSED)) {
+        while (!blockingObserver.isDisposed()) {
             Object value = queue.poll();
             if (value == null) {
                 try {
@@ -284,7 +283,7 @@ public class AppUtils implements q1_2, l7.i_2, n3.d_2 {
                     return;
                 }
             }
-            if (blockingObserver.get() == DisposableHelper.DISPOSED
+            if (blockingObserver.isDisposed()
                     || value == BlockingObserver.TERMINATED
                     || NotificationLite.acceptFull(value, observer)) {
                 return;
